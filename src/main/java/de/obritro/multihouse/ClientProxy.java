@@ -1,0 +1,11 @@
+package de.obritro.multihouse;
+
+public class ClientProxy extends CommonProxy {
+
+	@Override
+	public void registerRenderThings() {
+		
+	}
+	
+	
+}

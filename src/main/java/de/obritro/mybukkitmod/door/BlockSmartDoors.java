@@ -1,0 +1,97 @@
+package de.obritro.mybukkitmod.door;
+
+import de.obritro.mybukkitmod.api.ItemHelper;
+
+import net.minecraft.block.ITileEntityProvider;
+import net.minecraft.block.material.Material;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+
+public class BlockSmartDoors extends BlockAddedDoors implements ITileEntityProvider
+{
+
+    public BlockSmartDoors(Material par2Material, int d)
+    {
+            super(par2Material, d);
+    }
+
+    /**
+     * Only the player whose display name equals the stored owner can use the door. Anyone else
+     * gets false.
+     */
+    @Override
+    public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int par6, float par7, float par8, float par9)
+    {
+        
+    	ItemStack itm = player.func_70694_bm();
+    	String UUID = getOwner(world, x,y,z);
+        
+    	// The owner holding a mybukkitsword picks the door up instead of opening it. The door item
+    	// keeps doorTypeForIcon as its damage value.
+    	if((itm != null) && (ItemHelper.get("mybukkitsword") == itm.func_77973_b()))
+        {
+        	if(player.getDisplayName().equals(UUID))
+        	{
+        		util.dropItemStack(world, x, y, z, new ItemStack(ItemHelper.get("AddedDoorItem"),1,this.doorTypeForIcon));
+                // When bit 8 of this block's metadata is set, the block above is removed as well.
+                if((world.func_72805_g(x, y, z) & 8) != 0) world.func_147468_f(x, y+1, z);          
+                world.func_147468_f(x, y, z);
+        	}
+        	else
+        	{
+        		return false;
+        	}
+        	return true;
+        }
+        else
+        {
+            if(player.getDisplayName().equals(UUID))
+            {
+            	// The owner's normal click is passed on to the door's own open and close handling.
+            	return super.func_149727_a(world, x, y, z, player, par6, par7, par8, par9);
+            }
+            else
+            {
+                
+            	return false;
+            }
+            
+        }
+
+    }
+
+    @Override
+	public TileEntity func_149915_a(World world, int meta) {
+		return new TileEntitySmart();
+	}
+    
+    /**
+     * Gives "" when no TileEntitySmart is found.
+     */
+    protected String getOwner(World world, int x, int y, int z)
+    {
+        try
+        {
+                TileEntitySmart myTile = (TileEntitySmart) world.func_147438_o(x,y,z);
+                return myTile.getownername();
+        }
+        catch(Exception e)
+        {
+                return "";
+        }
+    }
+    
+    
+    /**
+     * Every entity is refused.
+     */
+    public boolean canEntityDestroy(IBlockAccess world, int x, int y, int z, Entity entity)
+    {
+            return false;
+    }
+
+}

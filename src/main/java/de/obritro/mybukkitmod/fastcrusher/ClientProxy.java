@@ -1,0 +1,11 @@
+package de.obritro.mybukkitmod.fastcrusher;
+
+/**
+ * Overrides registerRenderThings with an empty body, so nothing is registered here.
+ */
+public class ClientProxy extends CommonProxy {
+	@Override
+	public void registerRenderThings() {
+
+	}
+}

@@ -1,0 +1,15 @@
+package de.obritro.mybukkitmod.fastfurnace;
+
+/**
+ * Base proxy with empty hooks; subclasses override only the ones they need.
+ */
+public class CommonProxy
+{
+	public void registerRenderers()
+	{
+	}
+
+	public void registerRenderThings()
+	{
+	}
+}

@@ -1,0 +1,25 @@
+package de.obritro.mybukkitmod.helper;
+
+import de.obritro.mybukkitmod.api.myblocks;
+
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
+
+public class mybukkitdekotab extends CreativeTabs {
+
+	public mybukkitdekotab(int i, String string) {
+		super(i, string);
+	}
+
+
+	/**
+	 * The tab icon is the item form of glowstonestairs. The block must be set before the tab is
+	 * drawn.
+	 */
+	public Item func_78016_d() {
+		
+		return Item.func_150898_a(myblocks.glowstonestairs);
+	}
+	
+
+}

@@ -1,0 +1,59 @@
+package de.obritro.mybukkitmod.items;
+
+import de.obritro.mybukkitmod.mybukkitmod;
+
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.entity.Entity;
+import net.minecraft.item.ItemArmor;
+import net.minecraft.item.ItemStack;
+
+/**
+ * Red armor piece. textureID copies armorType and picks the inventory icon.
+ */
+public class ArmorItemRed extends ItemArmor {
+  public int textureID = 0;
+
+  public ArmorItemRed(ArmorMaterial armorMaterial, int renderIndex, int armorType) {
+    super(armorMaterial, renderIndex, armorType);
+    // armorType 0 to 3 selects a piece icon below. Any other value falls back to the shared icon.
+    this.textureID = armorType;
+    func_77637_a(mybukkitmod.tab);
+  }
+
+  /**
+   * Repair material is the saphir item with damage value 2 only.
+   */
+  public boolean func_82789_a(ItemStack itemToRepair, ItemStack itemToRepairWith) {
+    return (itemToRepairWith.func_77973_b() == de.obritro.mybukkitmod.api.ItemHelper.get("saphir") && itemToRepairWith.func_77960_j() == 2);
+  }
+
+  @Override
+  public String getArmorTexture(ItemStack stack, Entity entity, int slot, String type) {
+    String texture;
+    // Leggings are drawn from the second texture file and the other three pieces from the first.
+    // Unmatched items return null.
+    if (stack.func_77973_b() == de.obritro.mybukkitmod.api.ItemHelper.get("helmetRed") || stack.func_77973_b() == de.obritro.mybukkitmod.api.ItemHelper.get("chestplateRed") || stack.func_77973_b() == de.obritro.mybukkitmod.api.ItemHelper.get("bootsRed")) {
+      texture = "mybukkitmod:textures/armor/armor_red_1.png";
+    } else if (stack.func_77973_b() == de.obritro.mybukkitmod.api.ItemHelper.get("leggingsRed")) {
+      texture = "mybukkitmod:textures/armor/armor_red_2.png";
+    } else {
+      texture = null;
+    }
+    return texture;
+  }
+
+  @Override
+  public void func_94581_a(IIconRegister iconRegister) {
+    if (textureID == 0) {
+      this.field_77791_bV = iconRegister.func_94245_a("mybukkitmod:red_helm");
+    } else if (textureID == 1) {
+      this.field_77791_bV = iconRegister.func_94245_a("mybukkitmod:red_plate");
+    } else if (textureID == 2) {
+      this.field_77791_bV = iconRegister.func_94245_a("mybukkitmod:red_legs");
+    } else if (textureID == 3) {
+      this.field_77791_bV = iconRegister.func_94245_a("mybukkitmod:red_boots");
+    } else {
+      this.field_77791_bV = iconRegister.func_94245_a("mybukkitmod:rediridium");
+    }
+  }
+}

@@ -1,0 +1,53 @@
+package de.obritro.mybukkitmod.plugins.ae.processor.recipies;
+
+import net.minecraft.item.ItemStack;
+
+public class Recipe4_1 {
+    private ItemStack input1;
+    private ItemStack input2;
+    private ItemStack input3;
+    private ItemStack input4;
+    private ItemStack output;
+    private int time;
+    
+    /**
+     * Every argument must be non-null; each is copied, so later changes to the caller's stacks
+     * leave the recipe unchanged.
+     */
+    public Recipe4_1(ItemStack input1,ItemStack input2,ItemStack input3,ItemStack input4,ItemStack output,int time){
+        this.input1 = input1.func_77946_l();
+        this.input2 = input2.func_77946_l();
+        this.input3 = input3.func_77946_l();
+        this.input4 = input4.func_77946_l();
+        this.output = output.func_77946_l();
+        this.time = time;
+    }
+
+	/**
+	 * Returns the stored stack itself, not a copy; changing it changes the recipe.
+	 */
+	public ItemStack getInput1() {
+		return input1;
+	}
+
+	public ItemStack getInput2() {
+		return input2;
+	}
+
+	public ItemStack getInput3() {
+		return input3;
+	}
+
+	public ItemStack getInput4() {
+		return input4;
+	}
+
+	public ItemStack getOutput() {
+		return output;
+	}
+	
+	public int getTime() {
+		return time;
+	}
+    
+}

@@ -1,0 +1,54 @@
+package de.obritro.mybukkitmod.plugins.buildcraft.blocks;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import de.obritro.mybukkitmod.plugins.buildcraft.tileentity.TileEntityBCSolar;
+
+import net.minecraft.block.BlockContainer;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.IIcon;
+import net.minecraft.world.World;
+
+public class BlockBCsolar extends BlockContainer {
+	
+	
+	@SideOnly(Side.CLIENT)
+	private IIcon icontophv;
+
+	
+	
+	public BlockBCsolar() {
+		super(Material.field_151573_f);
+	}
+	
+	@Override
+	@SideOnly(Side.CLIENT)
+    public IIcon func_149691_a(int p_149691_1_, int p_149691_2_)
+    {
+        
+		// A first argument of 0 or 1 gets icontophv. Any other value gets field_149761_L, because
+		// both branches of the last test return it, whatever the second argument is.
+		return p_149691_1_ == 1 ? this.icontophv : (p_149691_1_ == 0 ? this.icontophv : (p_149691_1_ != p_149691_2_ ? this.field_149761_L : this.field_149761_L));
+    }
+	@SideOnly(Side.CLIENT)
+    public void func_149651_a(IIconRegister iconRegister)
+    {
+        // Fills both icons returned above. Until this runs on the client, both are null.
+        this.field_149761_L = iconRegister.func_94245_a("econverters:solarside");
+        this.icontophv = iconRegister.func_94245_a("econverters:solartop");
+        
+        
+    }
+	
+	@Override
+	public TileEntity func_149915_a(World world, int metadata) 
+	{
+		// Each placed block gets its own TileEntityBCSolar. The metadata argument is not used.
+		return new TileEntityBCSolar();
+	}
+
+
+}
