@@ -55,7 +55,7 @@ public class recipe {
 
 		GameRegistry.addRecipe(new ItemStack(ItemHelper.get("bottomstone")), new Object[]{"bbb", "bbb", "bbb", 'b', Blocks.field_150348_b});
 		GameRegistry.addRecipe(new ItemStack(ItemHelper.get("bottomsand")), new Object[]{"bbb", "bbb", "bbb", 'b', Blocks.field_150322_A});
-		for (int i = 0; i < 6; i++) {
+		for (int i = 1; i < 6; i++) {
 		GameRegistry.addRecipe(new ItemStack(ItemHelper.get("bottomwood"+i)), new Object[]{"bbb", "bbb", "bbb", 'b', new ItemStack(Blocks.field_150344_f, 1, i)});
 		}
 		// Adds one recipe per metadata value from 0 to 15 of the same block. The output name ends
@@ -75,8 +75,8 @@ public class recipe {
 
 		// sandstone blocks
 		GameRegistry.addRecipe(new ItemStack(ItemHelper.get("3xsandstonewand")), new Object[]{"b", "b", "b", 'b', sanst});
-		GameRegistry.addRecipe(new ItemStack(ItemHelper.get("3xsandstonebrickscheibe")), new Object[]{"b", "g", "b", 'b', sanst, 'g', glasp});
-		GameRegistry.addRecipe(new ItemStack(ItemHelper.get("3xsandstonebrickdoor")), new Object[]{"b", "d", 'b', sanst, 'd', Items.field_151135_aq});
+		GameRegistry.addRecipe(new ItemStack(ItemHelper.get("3xsandstonescheibe")), new Object[]{"b", "g", "b", 'b', sanst, 'g', glasp});
+		GameRegistry.addRecipe(new ItemStack(ItemHelper.get("3xsandstonedoor")), new Object[]{"b", "d", 'b', sanst, 'd', Items.field_151135_aq});
 
 		// stained glass and stained clay blocks
 		for (int i = 0; i < 16; i++) {
@@ -85,7 +85,7 @@ public class recipe {
 			GameRegistry.addRecipe(new ItemStack(ItemHelper.get("stainedglaspane"+i)), new Object[]{"b", "b", "b", 'b', new ItemStack(Blocks.field_150397_co, 1, i)});
 			GameRegistry.addRecipe(new ItemStack(ItemHelper.get("stainedclaywand"+i)), new Object[]{"b", "b", "b", 'b', new ItemStack(Blocks.field_150406_ce, 1, i)});
 			GameRegistry.addRecipe(new ItemStack(ItemHelper.get("stainedclayscheibe"+i)), new Object[]{"b", "g", "b", 'b', new ItemStack(Blocks.field_150406_ce, 1, i),'g', glasp});
-			GameRegistry.addRecipe(new ItemStack(ItemHelper.get("stainedclaydoor"+i)), new Object[]{"b", "d", 'b', new ItemStack(Blocks.field_150406_ce, 1, i),'d', Items.field_151135_aq});
+			GameRegistry.addRecipe(new ItemStack(ItemHelper.get("stainedclaytuer"+i)), new Object[]{"b", "d", 'b', new ItemStack(Blocks.field_150406_ce, 1, i),'d', Items.field_151135_aq});
 		}
 
 		// tops

@@ -34,8 +34,11 @@ import de.obritro.mybukkitmod.plugins.ae.ae2;
 import de.obritro.mybukkitmod.plugins.buildcraft.BCHelper;
 import de.obritro.mybukkitmod.plugins.forestry.forestry_2;
 import de.obritro.mybukkitmod.plugins.ic2.Ic2Helper;
+import de.obritro.mybukkitmod.plugins.ic2.config.converterpropertys;
 import de.obritro.mybukkitmod.proxy.CommonProxy;
 import de.obritro.mybukkitmod.worldgen.eventworldgen;
+
+import java.io.File;
 
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.init.Blocks;
@@ -43,6 +46,7 @@ import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.IIcon;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.config.Configuration;
 import net.minecraftforge.fluids.FluidContainerRegistry;
 import net.minecraftforge.fluids.FluidRegistry;
 
@@ -50,7 +54,7 @@ import net.minecraftforge.fluids.FluidRegistry;
  * The "after:" entries only order loading after those mods when they are present; none of them is
  * required.
  */
-@Mod(modid = "mybukkitmod", version = "1710.01", name = "MyBukkitde Mod", dependencies = "after:Buildcraft|Core;after:Buildcraft|Energy;after:Buildcraft|Factory;after:Buildcraft|Transport;after:Buildcraft|Silicon;after:EnderIO;after:Forestry;after:BiomesOPlenty;after:IC2")
+@Mod(modid = "mybukkitmod", version = "1710.01", name = "MyBukkitde Mod", dependencies = "after:BuildCraft|Core;after:BuildCraft|Energy;after:BuildCraft|Factory;after:BuildCraft|Transport;after:BuildCraft|Silicon;after:EnderIO;after:Forestry;after:BiomesOPlenty;after:IC2")
 public class mybukkitmod
 {
     /**
@@ -76,6 +80,11 @@ public class mybukkitmod
     public void preInit(FMLPreInitializationEvent evt)
     {
         instance = this;
+        // The Link's converter scales, from <config dir>/mybukkitmod.cfg (written with the defaults).
+        Configuration config = new Configuration(new File(evt.getModConfigurationDirectory(), "mybukkitmod.cfg"));
+        config.load();
+        converterpropertys.runConfiguration(config);
+        config.save();
         // Each tab needs its own index, so getNextID is called once per tab.
         tab = new mybukkitdetab(CreativeTabs.getNextID(), "Mybukkitde");
         tab1 = new mybukkitdekotab(CreativeTabs.getNextID(), "Mybukkitdeko");
@@ -94,7 +103,7 @@ public class mybukkitmod
         proxy.registerRenderers();
         // Assumes myblocks.blockrapsoil and the "rapsbucket" item were set by the init calls
         // above.
-        BucketHandler.INSTANCE.buckets.put(myblocks.blockrapsoil, ItemHelper.get("rapsbucket"));
+        BucketHandler.INSTANCE.buckets.put(myblocks.blockrapsoil, ItemHelper.get("bucketraps"));
         // 1000 mB is one bucket; registering the filled container with its empty form lets Forge
         // fill and drain it.
         FluidContainerRegistry.registerFluidContainer(FluidRegistry.getFluidStack("rapsoil", 1000), new ItemStack(ItemHelper.get("bucketraps")), new ItemStack(Items.field_151133_ar));

@@ -135,9 +135,8 @@ public class ContainerDualFurnace extends Container
             {
                 if (TileEntityDualFurnace.isItemFuel(slotItemStack))
                 {
-                    // Fuel is tried in slots 2 up to 4, the end being exclusive as in the call
-                    // above.
-                    if (!this.func_75135_a(slotItemStack, 2, 4, false))
+                    // Fuel goes only into slot 2, the end being exclusive as in the call above.
+                    if (!this.func_75135_a(slotItemStack, 2, 3, false))
                     {
                         return null;
                     }
@@ -149,7 +148,7 @@ public class ContainerDualFurnace extends Container
                 else
                 {
                     // If input slot 0 cannot take the stack, slot 1 is tried.
-                    if (!this.func_75135_a(slotItemStack, 0, 4, false) && !this.func_75135_a(slotItemStack, 1, 4, false))
+                    if (!this.func_75135_a(slotItemStack, 0, 1, false) && !this.func_75135_a(slotItemStack, 1, 2, false))
                     {
                         return null;
                     }

@@ -74,8 +74,8 @@ public class TileEntityDualFurnace extends TileEntity implements ISidedInventory
 			}
 		}
 
-		this.dualBurnTime = nbttagcompound.func_74765_d("BurnTime");
-		this.dualCookTime = nbttagcompound.func_74765_d("CookTime");
+		this.dualBurnTime = nbttagcompound.func_74762_e("BurnTime");
+		this.dualCookTime = nbttagcompound.func_74762_e("CookTime");
 		// The total burn time is not saved, so after loading the gauge scales against the fuel now
 		// in slot 2.
 		this.currentItemBurnTime = getItemBurnTime(this.blastItemStacks[2]);
@@ -84,9 +84,9 @@ public class TileEntityDualFurnace extends TileEntity implements ISidedInventory
 	@Override
 	public void func_145841_b(NBTTagCompound nbttagcompound) {
 		super.func_145841_b(nbttagcompound);
-		// Stored as shorts, so times above 32767 would wrap; the largest value here, 20000, fits.
-		nbttagcompound.func_74777_a("BurnTime", (short) this.dualBurnTime);
-		nbttagcompound.func_74777_a("CookTime", (short) this.dualCookTime);
+		// Stored as ints, since fuel handlers give times above 32767 (iridium burns 40000).
+		nbttagcompound.func_74768_a("BurnTime", this.dualBurnTime);
+		nbttagcompound.func_74768_a("CookTime", this.dualCookTime);
 		NBTTagList nbttaglist = new NBTTagList();
 		for (int i = 0; i < this.blastItemStacks.length; i++) {
 			if (blastItemStacks[i] != null) {
@@ -207,16 +207,10 @@ public class TileEntityDualFurnace extends TileEntity implements ISidedInventory
 			if (!blastItemStacks[3].func_77969_a(itemstack)) {
 				return false;
 			}
-			// Room is limited both by the inventory limit of 64 and by the item's own max stack
-			// size.
-			if (blastItemStacks[3].field_77994_a < this.func_70297_j_()
-					&& blastItemStacks[3].field_77994_a < blastItemStacks[3]
-							.func_77976_d()) {
-				return true;
-			} else {
-				return blastItemStacks[3].field_77994_a < itemstack
-						.func_77976_d(); 
-			}
+			// Room for the whole recipe output is limited both by the inventory limit of 64 and by
+			// the item's own max stack size.
+			int result = blastItemStacks[3].field_77994_a + itemstack.field_77994_a;
+			return result <= this.func_70297_j_() && result <= itemstack.func_77976_d();
 		}
 	}
 

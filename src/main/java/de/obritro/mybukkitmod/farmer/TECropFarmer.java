@@ -875,6 +875,10 @@ public class TECropFarmer extends TileEntity {
      * @param stack Stack mit Material
      */
     private void placeItemsInChest(int[] loc, ItemStack stack) {
+        // A roll of 0 seeds gives an empty stack, which is not placed.
+        if (stack.field_77994_a <= 0) {
+            return;
+        }
         // loc must come from findChestWithRoom. The block at loc is cast without a check.
         TileEntityChest te = (TileEntityChest) field_145850_b.func_147438_o(
                 loc[0], loc[1], loc[2]);
@@ -892,7 +896,7 @@ public class TECropFarmer extends TileEntity {
                 // slot is set to 64 and the remaining 3 go to a fresh search or are dropped.
                 size += stack.field_77994_a;
                 // Passt in den Stack
-                if (size < 64) {
+                if (size <= 64) {
                     te.func_70299_a(loc[3], new ItemStack(passedItem, size));
                 } else {
                     // 64 in den Slot
@@ -926,6 +930,10 @@ public class TECropFarmer extends TileEntity {
      * @param stack Stack mit Items
      */
     private void spawnItems(ItemStack stack) {
+        // An empty stack is not dropped.
+        if (stack.field_77994_a <= 0) {
+            return;
+        }
         Random rand = new Random();
         // Spawns only while field_72995_K is false; otherwise the stack is discarded. Items appear
         // at the farmer's own coordinates, not at the harvested cell.

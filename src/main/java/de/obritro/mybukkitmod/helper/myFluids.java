@@ -21,13 +21,16 @@ public class myFluids {
     }
 
     private static void registerFluids() {
-        myfluids.rapsoil = registerFluid(new rapsoil("rapsoil").setBlock(BlockHelper.get("blockrapsoil")));
-        myfluids.tomatensaft = registerFluid(new tomatensaft("tomatensaft").setBlock(BlockHelper.get("blocktomatensaft")));
+        myfluids.rapsoil = registerFluid(new rapsoil("rapsoil"));
+        myfluids.tomatensaft = registerFluid(new tomatensaft("tomatensaft"));
     }
 
    private static void registerFluidBlocks() {
         myblocks.blockrapsoil = BlocksHelper.registerBlock(new blockrapsoil().func_149663_c("blockrapsoil"));
         myblocks.blocktomatensaft = BlocksHelper.registerBlock(new blocktomatensaft().func_149663_c("blocktomatensaft"));
+        // The blocks are built on the registered fluids, so each fluid is linked to its block here.
+        myfluids.rapsoil.setBlock(myblocks.blockrapsoil);
+        myfluids.tomatensaft.setBlock(myblocks.blocktomatensaft);
     }
 
     private static void registerFluidItems() {

@@ -108,7 +108,7 @@ public ItemStack func_75144_a(int slotId, int mouseButton, int modifier,
 
       //merges the item into player inventory since its in the backpack
       if (slot < inv.func_70302_i_()) {
-        if (!this.func_75135_a(stackInSlot, inv.func_70302_i_() + 1,
+        if (!this.func_75135_a(stackInSlot, inv.func_70302_i_(),
             inv.func_70302_i_() + 36, true)) {
           return null;
         }

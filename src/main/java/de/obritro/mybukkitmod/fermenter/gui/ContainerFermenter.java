@@ -147,14 +147,14 @@ public ItemStack func_82846_b(EntityPlayer player, int slotID){
         	// Fuel is tested first, so an item that is both fuel and a fluid container goes toward
         	// the fuel slot.
         	if (Util.getFuelValue(itemstack1) > 0){
-        		this.func_75135_a(itemstack1, 1, 40, false);
+        		this.func_75135_a(itemstack1, 1, 2, false);
         	}
         	else if (FluidContainerRegistry.isContainer(itemstack1)){
         			
-        			this.func_75135_a(itemstack1, 2, 40, false);
+        			this.func_75135_a(itemstack1, 2, 3, false);
         	}
         	else if (FermenterRecipies.GetRecipeFromStack(itemstack1) != null && id == Item.func_150891_b(FermenterRecipies.GetRecipeFromStack(itemstack1).getInput().func_77973_b())){
-        			this.func_75135_a(itemstack1, 0, 40, false);
+        			this.func_75135_a(itemstack1, 0, 1, false);
         	}
         }
 

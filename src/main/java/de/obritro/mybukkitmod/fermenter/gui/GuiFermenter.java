@@ -18,7 +18,7 @@ import org.lwjgl.opengl.GL11;
 
 public class GuiFermenter extends GuiContainer {
 
-	public ResourceLocation bg = new ResourceLocation("mybukkitmod", "/textures/gui/fe1.png");
+	public ResourceLocation bg = new ResourceLocation("mybukkitmod", "textures/gui/fe1.png");
 	private TileEntityFermenter tile;
 	private ContainerFermenter container;
 	public GuiFermenter(EntityPlayer player, World world, int x, int y, int z) {

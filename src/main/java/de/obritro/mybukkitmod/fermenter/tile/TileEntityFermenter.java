@@ -128,9 +128,10 @@ public class TileEntityFermenter extends TileEntityCore implements ISidedInvento
 					maxIdle =  r.getTime();
 					
 					// idle counts ticks up to the recipe time. Each finished batch uses one input
-					// item and 200 burn units, so fuel worth 1600 lasts 8 batches.
+					// item and 200 burn units, so fuel worth 1600 lasts 8 batches; a batch with less
+					// left uses up the rest, so new fuel is taken at 0.
 					if (++idle >= maxIdle){
-						burnTime -= 200;
+						burnTime = Math.max(0, burnTime - 200);
 						if (--this.inventory[0].field_77994_a == 0){
 							this.inventory[0] = null;
 						}
@@ -211,7 +212,7 @@ public class TileEntityFermenter extends TileEntityCore implements ISidedInvento
 
 	@Override
 	public int[] func_94128_d(int side){
-		return null;
+		return new int[]{0, 1, 2, 3};
 	}
 
 	@Override

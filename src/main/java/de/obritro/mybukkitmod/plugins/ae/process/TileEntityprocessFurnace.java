@@ -129,8 +129,8 @@ public class TileEntityprocessFurnace extends TileEntity implements ISidedInvent
             .func_74765_d("BurnTime");
       dualCookTime = compound
             .func_74765_d("CookTime");
-      // This value is not saved. It is recomputed from whatever sits in slot 1 on load.
-      currentItemBurnTime = getItemBurnTime(blastItemStacks[1]);
+      // This value is not saved. It is recomputed from whatever sits in fuel slot 4 on load.
+      currentItemBurnTime = getItemBurnTime(blastItemStacks[4]);
 
       if (compound.func_150297_b("CustomName", 8)) {
          field_145958_o = compound

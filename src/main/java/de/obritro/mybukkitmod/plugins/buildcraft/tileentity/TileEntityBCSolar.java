@@ -247,7 +247,7 @@ public class TileEntityBCSolar extends TileEntity implements IInventory, IPowerR
     	super.func_145839_a(nbttagcompound);
         
        
-        NBTTagList nbttaglist = nbttagcompound.func_150295_c("Items", 9);
+        NBTTagList nbttaglist = nbttagcompound.func_150295_c("Items", 10);
         // The inventory is rebuilt empty first, so slots missing from the tag come back null.
         this.inventory = new ItemStack[this.func_70302_i_()];
         for(int i = 0; i < nbttaglist.func_74745_c(); i++)

@@ -44,7 +44,7 @@ public class Blocklink extends BlockContainer {
      * For a link tile, each side shows connected or disconnected. Other tile entities, or none,
      * fall back to the default side icon.
      */
-    public IIcon getBlockTexture(IBlockAccess iblockaccess, int x, int y, int z, int side) {
+    public IIcon func_149673_e(IBlockAccess iblockaccess, int x, int y, int z, int side) {
         iblockaccess.func_72805_g(x, y, z);
 
         TileEntity te = iblockaccess.func_147438_o(x, y, z);

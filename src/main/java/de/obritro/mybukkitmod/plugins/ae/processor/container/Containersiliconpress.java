@@ -1,8 +1,8 @@
 package de.obritro.mybukkitmod.plugins.ae.processor.container;
 
+import de.obritro.mybukkitmod.dualfurnace.DualRecipies;
 import de.obritro.mybukkitmod.plugins.ae.processor.container.slot.SlotFermenter;
-import de.obritro.mybukkitmod.plugins.ae.processor.container.slot.SlotOutput;
-import de.obritro.mybukkitmod.plugins.ae.processor.recipies.siliconpress;
+import de.obritro.mybukkitmod.plugins.buildcraft.guis.SlotOutput;
 import de.obritro.mybukkitmod.plugins.ae.processor.tileentities.TEprocessor;
 
 import net.minecraft.entity.player.EntityPlayer;
@@ -60,8 +60,8 @@ public class Containersiliconpress extends Container {
 			}
 			else
 			{
-				// Stacks from the player move in only if siliconpress finds a recipe for them.
-				if (siliconpress.GetRecipeFromStack(isStack, isStack) == null)
+				// Stacks from the player move in only if DualRecipies finds a recipe for them.
+				if (DualRecipies.GetRecipeFromStack(isStack, isStack) == null)
 					return (ItemStack)null;
 
 				if (!func_75135_a(isStack, 0, 5,false))

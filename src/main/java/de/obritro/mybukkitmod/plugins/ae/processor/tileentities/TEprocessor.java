@@ -1,9 +1,9 @@
 package de.obritro.mybukkitmod.plugins.ae.processor.tileentities;
 
-import de.obritro.mybukkitmod.plugins.ae.processor.recipies.Recipe2_1;
+import de.obritro.mybukkitmod.dualfurnace.DualRecipies;
+import de.obritro.mybukkitmod.dualfurnace.Recipe2_1;
 import de.obritro.mybukkitmod.plugins.ae.processor.recipies.Recipe4_1;
 import de.obritro.mybukkitmod.plugins.ae.processor.recipies.processpress;
-import de.obritro.mybukkitmod.plugins.ae.processor.recipies.siliconpress;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.ISidedInventory;
@@ -119,12 +119,12 @@ public class TEprocessor extends TileEntity implements ISidedInventory {
 
 	@Override
 	public boolean func_94041_b(int slot, ItemStack itemstack) {
-		// Only slot 0 accepts items, and only items that are the first input of a siliconpress
+		// Only slot 0 accepts items, and only items that are the first input of a DualRecipies
 		// recipe. Only the item type is compared, not damage or count.
 		if (slot !=0){
 			return false;
 		}else{
-			for (Recipe2_1 r : siliconpress.recipe11List){
+			for (Recipe2_1 r : DualRecipies.recipe11List){
 				if (r.getInput1().func_77973_b().equals(itemstack.func_77973_b())){
 					return true;
 				}

@@ -1,0 +1,9 @@
+// Stand-in for Forge/FML 1.7.10 (host): only what this project calls.
+package cpw.mods.fml.common;
+
+import net.minecraft.item.ItemStack;
+
+public interface IFuelHandler {
+
+    int getBurnTime(ItemStack fuel);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Forge/FML 1.7.10 (host): only what this project calls.
+package cpw.mods.fml.relauncher;
+
+public enum Side {
+    CLIENT, SERVER
+}

@@ -1,0 +1,28 @@
+// Stand-in for Minecraft 1.7.10 (host): only what this project calls.
+package net.minecraft.entity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.item.EntityXPOrb;
+
+/** The names entity classes are known by. */
+public class EntityList {
+
+    private static final Map<Class<? extends Entity>, String> names = new HashMap<Class<? extends Entity>, String>();
+
+    static {
+        addMapping(EntityItem.class, "Item");
+        addMapping(EntityXPOrb.class, "XPOrb");
+    }
+
+    public static void addMapping(Class<? extends Entity> type, String name) {
+        names.put(type, name);
+    }
+
+    /** getEntityString: the name of the entity's class, or null when it has none. */
+    public static String func_75621_b(Entity entity) {
+        return names.get(entity.getClass());
+    }
+}

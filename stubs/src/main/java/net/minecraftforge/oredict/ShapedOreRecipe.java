@@ -1,0 +1,161 @@
+// Stand-in for Forge/FML 1.7.10 (host): only what this project calls.
+package net.minecraftforge.oredict;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.block.Block;
+import net.minecraft.inventory.InventoryCrafting;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.IRecipe;
+import net.minecraft.world.World;
+
+/**
+ * A shaped recipe whose ingredients may be ore names (any stack under the name fits). Arguments:
+ * optionally a Boolean (mirrored, default true) that may be followed by an Object[] holding the
+ * rest; then the pattern rows, then (Character, Item/Block/ItemStack/ore name) pairs. Pattern
+ * characters without an entry are empty slots.
+ */
+public class ShapedOreRecipe implements IRecipe {
+
+    private static final int GRID = 3;
+
+    private final ItemStack output;
+    private final Object[] input;
+    private final int width;
+    private final int height;
+    private boolean mirrored = true;
+
+    public ShapedOreRecipe(Item result, Object... recipe) {
+        this(new ItemStack(result), recipe);
+    }
+
+    public ShapedOreRecipe(ItemStack result, Object... recipe) {
+        output = result.func_77946_l();
+        int idx = 0;
+        if (recipe.length > 0 && recipe[0] instanceof Boolean) {
+            mirrored = (Boolean) recipe[0];
+            if (recipe.length > 1 && recipe[1] instanceof Object[]) {
+                recipe = (Object[]) recipe[1];
+            } else {
+                idx = 1;
+            }
+        }
+
+        List<String> rows = new ArrayList<String>();
+        if (idx < recipe.length && recipe[idx] instanceof String[]) {
+            for (String row : (String[]) recipe[idx++]) {
+                rows.add(row);
+            }
+        } else {
+            while (idx < recipe.length && recipe[idx] instanceof String) {
+                rows.add((String) recipe[idx++]);
+            }
+        }
+        int longest = 0;
+        for (String row : rows) {
+            longest = Math.max(longest, row.length());
+        }
+        if (rows.isEmpty() || rows.size() > GRID || longest > GRID) {
+            throw new IllegalArgumentException("Invalid shaped ore recipe pattern " + rows + " for " + output);
+        }
+        width = longest;
+        height = rows.size();
+
+        Map<Character, Object> keys = new HashMap<Character, Object>();
+        for (; idx + 1 < recipe.length; idx += 2) {
+            if (!(recipe[idx] instanceof Character)) {
+                throw new IllegalArgumentException("Invalid shaped ore recipe key " + recipe[idx] + " for " + output);
+            }
+            keys.put((Character) recipe[idx], ingredient(recipe[idx + 1]));
+        }
+        if (idx != recipe.length) {
+            throw new IllegalArgumentException("Shaped ore recipe key without ingredient for " + output);
+        }
+
+        input = new Object[width * height];
+        for (int y = 0; y < height; y++) {
+            String row = rows.get(y);
+            for (int x = 0; x < width; x++) {
+                input[x + y * width] = x < row.length() ? keys.get(row.charAt(x)) : null;
+            }
+        }
+    }
+
+    private Object ingredient(Object in) {
+        if (in instanceof ItemStack) {
+            return ((ItemStack) in).func_77946_l();
+        }
+        if (in instanceof Item) {
+            return new ItemStack((Item) in);
+        }
+        if (in instanceof Block) {
+            return new ItemStack((Block) in, 1, OreDictionary.WILDCARD_VALUE);
+        }
+        if (in instanceof String) {
+            return OreDictionary.getOres((String) in);
+        }
+        throw new IllegalArgumentException("Invalid shaped ore recipe ingredient " + in + " for " + output);
+    }
+
+    @Override
+    public boolean func_77569_a(InventoryCrafting inv, World world) {
+        for (int x = 0; x <= GRID - width; x++) {
+            for (int y = 0; y <= GRID - height; y++) {
+                if (matchesAt(inv, x, y, false) || (mirrored && matchesAt(inv, x, y, true))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @SuppressWarnings("unchecked")
+    private boolean matchesAt(InventoryCrafting inv, int startX, int startY, boolean mirror) {
+        for (int x = 0; x < GRID; x++) {
+            for (int y = 0; y < GRID; y++) {
+                int subX = x - startX;
+                int subY = y - startY;
+                Object target = null;
+                if (subX >= 0 && subY >= 0 && subX < width && subY < height) {
+                    target = input[(mirror ? width - subX - 1 : subX) + subY * width];
+                }
+                ItemStack slot = inv.func_70463_b(x, y);
+                if (target instanceof ItemStack) {
+                    if (!OreDictionary.itemMatches((ItemStack) target, slot, false)) {
+                        return false;
+                    }
+                } else if (target instanceof List) {
+                    boolean matched = false;
+                    for (ItemStack ore : (List<ItemStack>) target) {
+                        matched |= OreDictionary.itemMatches(ore, slot, false);
+                    }
+                    if (!matched) {
+                        return false;
+                    }
+                } else if (slot != null) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public ItemStack func_77572_b(InventoryCrafting inv) {
+        return output.func_77946_l();
+    }
+
+    @Override
+    public int func_77570_a() {
+        return input.length;
+    }
+
+    @Override
+    public ItemStack func_77571_b() {
+        return output;
+    }
+}
