@@ -14,6 +14,8 @@ import net.minecraft.tileentity.TileEntity;
 public class TileEntitymultihouse extends TileEntity implements IInventory {
 
 	private ItemStack[] inv = new ItemStack[49];
+	/** What wandteile remembers as built for this block's slots; each block keeps its own. */
+	private ItemStack[] gebaut = new ItemStack[49];
 
 	@Override
 	public void func_145845_h() {
@@ -27,6 +29,7 @@ public class TileEntitymultihouse extends TileEntity implements IInventory {
 	 * calls it so when it goes away.
 	 */
 	public void bauen(int meta, boolean del) {
+		wandteile.merkeitemstack = this.gebaut;
 		for (int i = 0; i < this.inv.length; i++) {
 			wandteile.slot(i, this.field_145850_b, this.field_145851_c, this.field_145848_d, this.field_145849_e, this.inv[i], meta, del);
 		}

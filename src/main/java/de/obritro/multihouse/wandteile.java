@@ -14,8 +14,8 @@ import net.minecraft.world.World;
 
 /**
  * Static helpers that build and tear down a 7 by 7 wall grid, a roof and a floor around a base
- * position, one call per inventory slot. All state is static, so every caller in the process
- * shares the remembered stacks and the roof flag.
+ * position, one call per inventory slot. All state is static; each TileEntitymultihouse sets
+ * merkeitemstack to its own array before its calls, every caller shares the roof flag.
  */
 public class wandteile {
 	private static boolean dach = true;

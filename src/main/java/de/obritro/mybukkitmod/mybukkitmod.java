@@ -101,7 +101,7 @@ public class mybukkitmod
         ore.oreRegistration();
         proxy.registerEventHandlers();
         proxy.registerRenderers();
-        // Assumes myblocks.blockrapsoil and the "rapsbucket" item were set by the init calls
+        // Assumes myblocks.blockrapsoil and the "bucketraps" item were set by the init calls
         // above.
         BucketHandler.INSTANCE.buckets.put(myblocks.blockrapsoil, ItemHelper.get("bucketraps"));
         // 1000 mB is one bucket; registering the filled container with its empty form lets Forge

@@ -33,11 +33,6 @@ public class BlockHouse extends Block {
     private int x, y, z, meta;
     private float hitX, hitY, hitZ;
 	private EntityPlayer player;
-	/**
-	 * Static, so every instance shares it. It holds the name from the most recent houseN call, and
-	 * the removal hook uses it to pick the dropped item.
-	 */
-	private static String houseitem;
 	
     public BlockHouse(Material materialTypeIn) {
 		super(materialTypeIn);
@@ -51,10 +46,11 @@ public class BlockHouse extends Block {
 
 
     /**
-     * Shell only. houseitem is set before building so a later removal drops the matching item.
+     * Shell only. The block's metadata is set to the house number so a later removal drops the
+     * matching item.
      */
     public static void house1(World world, int x, int y, int z, EntityPlayer player, int meta, float hitX, float hitY, float hitZ) {
-    	houseitem="house1";
+    	world.func_72921_c(x, y, z, 1, 2);
     	housebau1(world, x, y, z, player, meta, hitX, hitY, hitZ);
 	}
     
@@ -62,7 +58,7 @@ public class BlockHouse extends Block {
      * Shell first, then the furnace, bed and two chests from housebau2.
      */
     public static void house2(World world, int x, int y, int z, EntityPlayer player, int meta, float hitX, float hitY, float hitZ) {
-    	houseitem="house2";
+    	world.func_72921_c(x, y, z, 2, 2);
     	housebau1(world, x, y, z, player, meta, hitX, hitY, hitZ);
     	housebau2(world, x, y, z, player, meta, hitX, hitY, hitZ);
 	}
@@ -71,17 +67,17 @@ public class BlockHouse extends Block {
      * Shell plus the housebau3 interior, which has an ender chest instead of the two chests.
      */
     public static void house3(World world, int x, int y, int z, EntityPlayer player, int meta, float hitX, float hitY, float hitZ) {
-    	houseitem="house3";
+    	world.func_72921_c(x, y, z, 3, 2);
     	housebau1(world, x, y, z, player, meta, hitX, hitY, hitZ);
     	housebau3(world, x, y, z, player, meta, hitX, hitY, hitZ);
 	}
     
     /**
-     * Shell plus the housebau4 interior. Its furnace block comes from BlockHelper, and none of its
+     * Shell plus the housebau4 interior. Its furnace block comes from mybukkitmod, and none of its
      * containers are filled.
      */
     public static void house4(World world, int x, int y, int z, EntityPlayer player, int meta, float hitX, float hitY, float hitZ) {
-    	houseitem="house4";
+    	world.func_72921_c(x, y, z, 4, 2);
     	housebau1(world, x, y, z, player, meta, hitX, hitY, hitZ);
     	housebau4(world, x, y, z, player, meta, hitX, hitY, hitZ);
     }
@@ -322,12 +318,12 @@ public class BlockHouse extends Block {
     	
     }
     /**
-     * Interior for house4: a furnace looked up by name from BlockHelper, the same bed and the
+     * Interior for house4: mybukkitmod's fast furnace looked up by name, the same bed and the
      * ender chest. No tile entities or item stacks are set.
      */
     public static void housebau4(World world, int x, int y, int z, EntityPlayer player, int meta, float hitX, float hitY, float hitZ) {
     	//Ofen und Bett
-    	world.func_147465_d(x -2, y +1, z -1, BlockHelper.get("FastFurnaceIdle"), 5, 4);
+    	world.func_147465_d(x -2, y +1, z -1, cpw.mods.fml.common.registry.GameRegistry.findBlock("mybukkitmod", "FastFurnaceIdle"), 5, 4);
 		world.func_147465_d(x -1, y +1, z +0, Blocks.field_150324_C, 1, 4);
 		world.func_147465_d(x -2, y +1, z +0, Blocks.field_150324_C, 9, 4);
 		
@@ -341,9 +337,8 @@ public class BlockHouse extends Block {
      */
     @Override
     public void func_149749_a(World world, int x, int y, int z, Block block, int damage) {
-    	// The dropped item comes from the static houseitem, not from this block, so it follows the
-    	// last house built anywhere.
-    	func_149642_a(world, x, y, z, new ItemStack(ItemHelper.get(houseitem)));
+    	// The dropped item is named by the house number houseN stored in this block's metadata.
+    	func_149642_a(world, x, y, z, new ItemStack(ItemHelper.get("house" + damage)));
     	//TÜRE
 		world.func_147449_b(x +3, y +1, z +0, Blocks.field_150350_a);
 		world.func_147449_b(x +3, y +2, z +0, Blocks.field_150350_a);

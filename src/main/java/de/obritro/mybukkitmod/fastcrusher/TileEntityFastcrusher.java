@@ -126,7 +126,7 @@ public class TileEntityFastcrusher extends TileEntity implements ISidedInventory
 						furnaceItemStacks[1].field_77994_a--;
 						if (furnaceItemStacks[1].field_77994_a == 0) {
 							// A spent lava bucket leaves its empty bucket behind.
-							Item container = furnaceItemStacks[1].func_77973_b().func_77664_n();
+							Item container = furnaceItemStacks[1].func_77973_b().func_77668_q();
 							furnaceItemStacks[1] = container != null ? new ItemStack(container) : null;
 						}
 					}

@@ -109,9 +109,6 @@ public class GuiHandler implements IGuiHandler {
         } else if (tile_entity instanceof TileEntityTank) {
             return new GuiTank(player, world, x, y, z);
 
-        } else if (tile_entity instanceof TileEntityTank) {
-            return new GuiTank(player, world, x, y, z);
-
         } else if (tile_entity instanceof tiledc) {
             return new dcgui(player.field_71071_by, (tiledc) tile_entity);
 

@@ -1,6 +1,5 @@
 package de.obritro.mybukkitmod.helper;
 
-import de.obritro.mybukkitmod.api.BlockHelper;
 import de.obritro.mybukkitmod.api.myblocks;
 import de.obritro.mybukkitmod.api.myfluids;
 import de.obritro.mybukkitmod.liquids.blocks.blockrapsoil;

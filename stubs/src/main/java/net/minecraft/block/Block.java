@@ -122,6 +122,11 @@ public class Block {
         return this;
     }
 
+    /** The light the block gives, 0 to 15. */
+    public int getLightValue() {
+        return (int) (15.0F * lightValue);
+    }
+
     /** setLightOpacity */
     public Block func_149713_g(int opacity) {
         this.lightOpacity = opacity;

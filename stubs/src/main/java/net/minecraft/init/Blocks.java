@@ -12,9 +12,11 @@ import net.minecraft.block.BlockDoor;
 import net.minecraft.block.BlockFurnace;
 import net.minecraft.block.BlockNetherWart;
 import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.IIcon;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 
@@ -53,7 +55,7 @@ public class Blocks {
     public static final Block field_150324_C = register("bed", new VanillaBlock(Material.field_151580_n, false), false);
     public static final Block field_150329_H = register("tallgrass", new TallGrass(), true);
     public static final Block field_150331_J = register("piston", plain(Material.field_151576_e), true);
-    public static final Block field_150325_L = register("wool", plain(Material.field_151580_n), true);
+    public static final Block field_150325_L = register("wool", new Colored(Material.field_151580_n), true);
     public static final Block field_150327_N = register("yellow_flower", new VanillaBlock(Material.plants, false), true);
     public static final Block field_150328_O = register("red_flower", new VanillaBlock(Material.plants, false), true);
     public static final Block field_150343_Z = register("obsidian", plain(Material.field_151576_e), true);
@@ -77,10 +79,10 @@ public class Blocks {
     public static final Block field_150469_bN = register("potatoes", new Crop(false), false);
     public static final Block field_150449_bY = register("quartz_ore", plain(Material.field_151576_e), true);
     public static final Block field_150453_bW = register("daylight_detector", new VanillaBlock(Material.field_151575_d, false), true);
-    public static final Block field_150406_ce = register("stained_hardened_clay", plain(Material.field_151576_e), true);
+    public static final Block field_150406_ce = register("stained_hardened_clay", new Colored(Material.field_151576_e), true);
     public static final Block field_150402_ci = register("coal_block", plain(Material.field_151576_e), true);
     public static final Block field_150398_cm = register("double_plant", new VanillaBlock(Material.replaceablePlants, false), true);
-    public static final Block field_150399_cn = register("stained_glass", plain(Material.glass), true);
+    public static final Block field_150399_cn = register("stained_glass", new Colored(Material.glass), true);
     public static final Block field_150397_co = register("stained_glass_pane", new VanillaBlock(Material.glass, false), true);
 
     private static Block plain(Material material) {
@@ -97,6 +99,27 @@ public class Blocks {
     }
 
     private static class VanillaChest extends BlockChest {
+    }
+
+    /** Wool, stained clay and stained glass: one icon per colour (metadata 0 to 15). */
+    private static class Colored extends VanillaBlock {
+        private final IIcon[] icons = new IIcon[16];
+
+        Colored(Material material) {
+            super(material, true);
+        }
+
+        @Override
+        public void func_149651_a(IIconRegister register) {
+            for (int i = 0; i < 16; i++) {
+                icons[i] = register.func_94245_a(func_149739_a().replace("tile.", "minecraft:") + "_" + i);
+            }
+        }
+
+        @Override
+        public IIcon func_149691_a(int side, int meta) {
+            return icons[meta & 15];
+        }
     }
 
     private static class VanillaFurnace extends BlockFurnace {

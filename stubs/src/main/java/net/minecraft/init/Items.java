@@ -4,6 +4,7 @@ package net.minecraft.init;
 import cpw.mods.fml.common.registry.GameData;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemAxe;
+import net.minecraft.item.ItemBucket;
 import net.minecraft.item.ItemFood;
 import net.minecraft.item.ItemHoe;
 import net.minecraft.item.ItemPickaxe;
@@ -32,7 +33,7 @@ public class Items {
     public static final Item field_151015_O = register("wheat", new Item());
     public static final Item field_151145_ak = register("flint", new Item());
     public static final Item field_151135_aq = register("wooden_door", new Item().func_77625_d(1));
-    public static final Item field_151133_ar = register("bucket", new Item().func_77625_d(16));
+    public static final Item field_151133_ar = register("bucket", new ItemBucket().func_77625_d(16));
     public static final Item field_151131_as = register("water_bucket",
         new Item().func_77642_a(field_151133_ar).func_77625_d(1));
     public static final Item field_151129_at = register("lava_bucket",

@@ -171,9 +171,10 @@ public abstract class Container {
                     int max = Math.min(stack.func_77976_d(), slot.getSlotStackLimit());
                     int room = max - there.field_77994_a;
                     if (room > 0) {
-                        int amount = Math.min(room, stack.field_77994_a);
-                        there.field_77994_a += amount;
-                        stack.field_77994_a -= amount;
+                        // the sum is taken first, so a stack merged into its own slot doubles
+                        int total = there.field_77994_a + stack.field_77994_a;
+                        stack.field_77994_a = total - Math.min(total, max);
+                        there.field_77994_a = Math.min(total, max);
                         slot.func_75218_e();
                         moved = true;
                     }

@@ -4,7 +4,7 @@ package net.minecraft.item;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 
-/** Food: right-click starts eating, finishing it uses up one item. */
+/** Food: right-click starts eating, finishing it uses up one item and feeds the player. */
 public class ItemFood extends Item {
     private final int healAmount;
     private final float saturation;
@@ -35,6 +35,7 @@ public class ItemFood extends Item {
     @Override
     public ItemStack func_77654_b(ItemStack stack, World world, EntityPlayer player) {
         stack.field_77994_a--;
+        player.addFood(healAmount, saturation);
         return stack;
     }
 

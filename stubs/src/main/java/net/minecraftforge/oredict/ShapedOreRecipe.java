@@ -158,4 +158,9 @@ public class ShapedOreRecipe implements IRecipe {
     public ItemStack func_77571_b() {
         return output;
     }
+
+    /** The cells, row by row: an ItemStack, the list of stacks under an ore name, or null. */
+    public Object[] getInput() {
+        return input;
+    }
 }

@@ -41,6 +41,9 @@ public class EntityPlayer extends EntityLivingBase implements ICrafting {
     private final Map<StatBase, Integer> stats = new HashMap<StatBase, Integer>();
     private ItemStack itemInUse;
     private int itemInUseCount;
+    /** The food level (0 to 20) and saturation that eating raises. */
+    public int foodLevel = 20;
+    public float foodSaturation = 5.0F;
 
     public EntityPlayer(World world, String name) {
         super(world);
@@ -158,6 +161,12 @@ public class EntityPlayer extends EntityLivingBase implements ICrafting {
                 }
             }
         }
+    }
+
+    /** Eating: adds the food and its saturation, as far as the food level allows. */
+    public void addFood(int food, float saturationModifier) {
+        foodLevel = Math.min(foodLevel + food, 20);
+        foodSaturation = Math.min(foodSaturation + food * saturationModifier * 2.0F, foodLevel);
     }
 
     /** Forge: opens the mod's GUI with this id through its registered IGuiHandler. */

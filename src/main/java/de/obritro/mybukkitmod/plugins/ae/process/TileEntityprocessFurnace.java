@@ -123,12 +123,11 @@ public class TileEntityprocessFurnace extends TileEntity implements ISidedInvent
          }
       }
 
-      // Both times are saved as shorts, so values above 32767 would wrap. The longest burn time
-      // used here is 20000, which fits.
+      // Both times are saved as ints, since fuel handlers give times above 32767 (iridium 40000).
       dualBurnTime = compound
-            .func_74765_d("BurnTime");
+            .func_74762_e("BurnTime");
       dualCookTime = compound
-            .func_74765_d("CookTime");
+            .func_74762_e("CookTime");
       // This value is not saved. It is recomputed from whatever sits in fuel slot 4 on load.
       currentItemBurnTime = getItemBurnTime(blastItemStacks[4]);
 
@@ -141,10 +140,10 @@ public class TileEntityprocessFurnace extends TileEntity implements ISidedInvent
    @Override
    public void func_145841_b(NBTTagCompound compound) {
       super.func_145841_b(compound);
-      compound.func_74777_a("BurnTime",
-            (short) dualBurnTime);
-      compound.func_74777_a("CookTime",
-            (short) dualCookTime);
+      compound.func_74768_a("BurnTime",
+            dualBurnTime);
+      compound.func_74768_a("CookTime",
+            dualCookTime);
       NBTTagList itemList = new NBTTagList();
 
       for (int i = 0; i < blastItemStacks.length; ++i) {

@@ -103,12 +103,12 @@ public class TileEntityLink extends TileEntityEConverter implements IEnergySink,
                     }
                 }
             } else if (te != null) {
-                // Other tile entities are tried as MJ batteries. They receive exactly what they
-                // request, and that amount is taken from storage.
+                // Other tile entities are tried as MJ batteries. They receive what they request,
+                // never more than this tile holds, and that amount is taken from storage.
                 IBatteryObject battery = MjAPI.getMjBattery(te);
 
                 if (battery != null) {
-                    double erequest = battery.getEnergyRequested();
+                    double erequest = Math.min(battery.getEnergyRequested(), this.storedEnergy);
 
                     battery.addEnergy(erequest);
                     this.storedEnergy -= (int) erequest;

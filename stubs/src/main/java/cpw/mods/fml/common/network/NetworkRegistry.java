@@ -63,11 +63,12 @@ public class NetworkRegistry {
         }
         Container container = (Container) server;
         player.field_71070_bA = container;
-        container.func_75132_a((ICrafting) player);
         Object client = handler.getClientGuiElement(id, player, world, x, y, z);
         if (client instanceof GuiScreen) {
             Minecraft.func_71410_x().field_71462_r = (GuiScreen) client;
         }
+        // the client's window is open before the first progress bars reach it
+        container.func_75132_a((ICrafting) player);
     }
 
     /**

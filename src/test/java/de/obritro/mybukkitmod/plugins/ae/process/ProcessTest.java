@@ -1,0 +1,63 @@
+package de.obritro.mybukkitmod.plugins.ae.process;
+
+import static de.obritro.mybukkitmod.MachineSite.is;
+import static de.obritro.mybukkitmod.MachineSite.place;
+import static de.obritro.mybukkitmod.MachineSite.tick;
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+
+import appeng.api.AEApi;
+import appeng.api.definitions.Materials;
+
+import de.obritro.TestGame;
+import de.obritro.mybukkitmod.MachineSite;
+import de.obritro.mybukkitmod.api.ItemHelper;
+import de.obritro.mybukkitmod.api.myblocks;
+
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+import net.minecraftforge.oredict.OreDictionary;
+
+public class ProcessTest {
+    private static final int X = 2400;
+    private static final Materials M = AEApi.instance().materials();
+
+    private static TileEntityprocessFurnace printer(int x, ItemStack fuel) {
+        TileEntityprocessFurnace te = place(myblocks.processorprinteridle, x, 0);
+        te.func_70299_a(0, M.materialLogicProcessorPress.stack(1));
+        te.func_70299_a(1, OreDictionary.getOres("itemSilicon").get(0).func_77946_l());
+        te.func_70299_a(2, new ItemStack(Items.field_151137_ax));
+        te.func_70299_a(3, new ItemStack(Items.field_151043_k));
+        te.func_70299_a(4, fuel);
+        return te;
+    }
+
+    @Test
+    public void printsTheLogicProcessorAndKeepsThePress() {
+        World w = TestGame.start();
+        TileEntityprocessFurnace te = printer(X, new ItemStack(Items.field_151044_h));
+        assertTrue(MachineSite.open(X, 0) instanceof processGuiFurnace);
+        TestGame.player().closeContainer();
+        tick(20);
+        ItemStack out = M.materialLogicProcessor.stack(1);
+        is(out.func_77973_b(), 1, out.func_77960_j(), te.func_70301_a(5));
+        ItemStack press = M.materialLogicProcessorPress.stack(1);
+        is(press.func_77973_b(), 1, press.func_77960_j(), te.func_70301_a(0));
+        for (int i = 1; i < 5; i++) {
+            assertNull(te.func_70301_a(i));
+        }
+        assertSame(myblocks.processorprinterburn, w.func_147439_a(X, 64, 0));
+    }
+
+    @Test
+    public void iridiumBurnTimeOf40000SurvivesSaveAndLoad() {
+        World w = TestGame.start();
+        TileEntityprocessFurnace te = printer(X + 10, new ItemStack(ItemHelper.get("iridium")));
+        tick(1);
+        assertEquals(40000, te.dualBurnTime);
+        TileEntityprocessFurnace copy = (TileEntityprocessFurnace) World.load(w.save()).func_147438_o(X + 10, 64, 0);
+        assertEquals(40000, copy.dualBurnTime);
+    }
+}
