@@ -18,9 +18,17 @@ import net.minecraft.util.IIcon;
 public class Blockraps extends BlockCrops {
 	@SideOnly(Side.CLIENT)
 	private IIcon[] icons;
+	/** Names of the produce (also the icons' prefix) and of the seed. */
+	private final String crop, seed;
 
 	public Blockraps() {
+		this("raps", "rapsseeds");
+	}
+
+	protected Blockraps(String crop, String seed) {
 		super();
+		this.crop = crop;
+		this.seed = seed;
 	}
 
 	/**
@@ -28,7 +36,7 @@ public class Blockraps extends BlockCrops {
 	 */
 	@Override
 	protected Item func_149866_i() {
-		return ItemHelper.get("rapsseeds");
+		return ItemHelper.get(seed);
 	}
 
 	/**
@@ -36,7 +44,7 @@ public class Blockraps extends BlockCrops {
 	 */
 	@Override
 	protected Item func_149865_P() {
-		return ItemHelper.get("raps");
+		return ItemHelper.get(crop);
 	}
 
 	@SideOnly(Side.CLIENT)
@@ -54,7 +62,7 @@ public class Blockraps extends BlockCrops {
 	public void func_149651_a(IIconRegister iconRegister) {
 		icons = new IIcon[8];
 		for (int i = 0; i < icons.length; i++) {
-			icons[i] = iconRegister.func_94245_a("mybukkitmod:raps_stage_" + i);
+			icons[i] = iconRegister.func_94245_a("mybukkitmod:" + crop + "_stage_" + i);
 		}
 	}
 }

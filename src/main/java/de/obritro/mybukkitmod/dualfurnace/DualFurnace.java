@@ -14,6 +14,7 @@ import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.IInventory;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
@@ -24,6 +25,8 @@ import net.minecraft.world.World;
 /**
  * Dual furnace block, one instance idle and one burning (myblocks.dualfurnaceidle /
  * dualfurnaceburning). The metadata holds the facing, 2 to 5, as the vanilla furnace does.
+ * The fast machines and the processor printer are this block with their own textures, tile
+ * entity, GUI id and idle/burning pair.
  */
 public class DualFurnace extends BlockContainer {
 	/**
@@ -31,6 +34,11 @@ public class DualFurnace extends BlockContainer {
 	 */
 	private static boolean keepInventory = false;
 	private final boolean isActive;
+	/**
+	 * The icons are mybukkitmod:name_side, name_top, name_front_on and name_front_off.
+	 */
+	private final String name;
+	private final int guiId;
 
 	@SideOnly(Side.CLIENT)
 	private IIcon top;
@@ -38,11 +46,24 @@ public class DualFurnace extends BlockContainer {
 	private IIcon front;
 
 	public DualFurnace(boolean isActive) {
+		this(isActive, "dualfurnace", 24);
+	}
+
+	protected DualFurnace(boolean isActive, String name, int guiId) {
 		super(Material.field_151576_e);
 		this.isActive = isActive;
+		this.name = name;
+		this.guiId = guiId;
 		if (isActive) {
 			this.func_149715_a(0.875F);
 		}
+	}
+
+	/**
+	 * The block that both states drop.
+	 */
+	protected Block idleBlock() {
+		return myblocks.dualfurnaceidle;
 	}
 
 	/**
@@ -50,7 +71,7 @@ public class DualFurnace extends BlockContainer {
 	 */
 	@Override
 	public Item func_149650_a(int meta, Random random, int fortune) {
-		return Item.func_150898_a(myblocks.dualfurnaceidle);
+		return Item.func_150898_a(idleBlock());
 	}
 
 	@Override
@@ -66,12 +87,8 @@ public class DualFurnace extends BlockContainer {
 			return false;
 		}
 
-		if (!world.field_72995_K) {
-			TileEntityDualFurnace logic = (TileEntityDualFurnace) world.func_147438_o(x, y, z);
-
-			if (logic != null) {
-				entityPlayer.openGui(mybukkitmod.instance, 24, world, x, y, z);
-			}
+		if (!world.field_72995_K && world.func_147438_o(x, y, z) != null) {
+			entityPlayer.openGui(mybukkitmod.instance, this.guiId, world, x, y, z);
 		}
 
 		return true;
@@ -91,10 +108,18 @@ public class DualFurnace extends BlockContainer {
 	 * Swaps between the idle and the burning block, keeping the facing and the tile entity.
 	 */
 	public static void updateFurnaceBlockState(boolean burning, World world, int x, int y, int z) {
+		swapBlock(burning ? myblocks.dualfurnaceburning : myblocks.dualfurnaceidle, world, x, y, z);
+	}
+
+	/**
+	 * Puts block at x, y, z, keeping the facing and the tile entity: each machine's
+	 * updateFurnaceBlockState passes its idle or burning block.
+	 */
+	protected static void swapBlock(Block block, World world, int x, int y, int z) {
 		int meta = world.func_72805_g(x, y, z);
 		TileEntity tileentity = world.func_147438_o(x, y, z);
 		keepInventory = true;
-		world.func_147465_d(x, y, z, burning ? myblocks.dualfurnaceburning : myblocks.dualfurnaceidle, meta, 2);
+		world.func_147465_d(x, y, z, block, meta, 2);
 		keepInventory = false;
 
 		if (tileentity != null) {
@@ -109,7 +134,7 @@ public class DualFurnace extends BlockContainer {
 	@Override
 	public void func_149749_a(World world, int x, int y, int z, Block block, int meta) {
 		if (!keepInventory) {
-			TileEntityDualFurnace tile = (TileEntityDualFurnace) world.func_147438_o(x, y, z);
+			IInventory tile = (IInventory) world.func_147438_o(x, y, z);
 
 			if (tile != null) {
 				for (int i = 0; i < tile.func_70302_i_(); i++) {
@@ -128,9 +153,9 @@ public class DualFurnace extends BlockContainer {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void func_149651_a(IIconRegister iconRegister) {
-		this.field_149761_L = iconRegister.func_94245_a("mybukkitmod:dualfurnace_side");
-		this.top = iconRegister.func_94245_a("mybukkitmod:dualfurnace_top");
-		this.front = iconRegister.func_94245_a(this.isActive ? "mybukkitmod:dualfurnace_front_on" : "mybukkitmod:dualfurnace_front_off");
+		this.field_149761_L = iconRegister.func_94245_a("mybukkitmod:" + this.name + "_side");
+		this.top = iconRegister.func_94245_a("mybukkitmod:" + this.name + "_top");
+		this.front = iconRegister.func_94245_a("mybukkitmod:" + this.name + (this.isActive ? "_front_on" : "_front_off"));
 	}
 
 	/**

@@ -18,7 +18,8 @@ public class ContainerFastCompressor extends Container
 	private int lastItemBurnTime = 0;
 
 	/**
-	 * Input slot above the fuel slot on the left side, output slot on the right side.
+	 * Input slot above the fuel slot on the left side, output slot on the right side. The fast
+	 * crusher's and the fast furnace's containers are this one over their tile entities.
 	 */
 	public ContainerFastCompressor(InventoryPlayer inventoryplayer, final TileEntityFastCompressor tileentity)
 	{
@@ -32,7 +33,7 @@ public class ContainerFastCompressor extends Container
 			}
 		});
 		this.func_75146_a(new SlotFuel(tileentity, 1, 56, 53));
-		this.func_75146_a(new SlotOutput(tileentity, 2, 116, 35));
+		this.func_75146_a(outputSlot(inventoryplayer, tileentity));
 
 		int i;
 
@@ -50,6 +51,21 @@ public class ContainerFastCompressor extends Container
 		{
 			this.func_75146_a(new Slot(inventoryplayer, i, 8 + i * 18, 142));
 		}
+	}
+
+	/**
+	 * Slot 2, which only gives out; called while the constructor runs.
+	 */
+	protected Slot outputSlot(InventoryPlayer inventoryplayer, TileEntityFastCompressor tileentity)
+	{
+		return new SlotOutput(tileentity, 2, 116, 35);
+	}
+
+	/**
+	 * Called when a shift-click moved amount items of stack out of the output slot.
+	 */
+	protected void takenFromOutput(Slot slot, ItemStack stack, int amount)
+	{
 	}
 
 	public void func_75132_a(ICrafting par1ICrafting)
@@ -130,8 +146,13 @@ public class ContainerFastCompressor extends Container
 			if (slotIndex < 3)
 			{
 				if (!this.func_75135_a(slotItemStack, 3, field_75151_b.size(), false)) return null;
+
+				if (slotIndex == 2)
+				{
+					this.takenFromOutput(slot, slotItemStack, itemStack.field_77994_a - slotItemStack.field_77994_a);
+				}
 			}
-			else if (TileEntityFastCompressor.getResult(slotItemStack) != null)
+			else if (this.compressor.getResult(slotItemStack) != null)
 			{
 				// Anything with a recipe goes into input slot 0.
 				if (!this.func_75135_a(slotItemStack, 0, 1, false)) return null;

@@ -1,56 +1,25 @@
 package de.obritro.mybukkitmod.fastcompressor;
 
-import java.util.Random;
-
-import cpw.mods.fml.relauncher.Side;
-import cpw.mods.fml.relauncher.SideOnly;
-
 import de.obritro.mybukkitmod.api.myblocks;
-import de.obritro.mybukkitmod.mybukkitmod;
+import de.obritro.mybukkitmod.dualfurnace.DualFurnace;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.BlockContainer;
-import net.minecraft.block.material.Material;
-import net.minecraft.client.renderer.texture.IIconRegister;
-import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.IIcon;
-import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 /**
  * Fast compressor block, one instance idle and one burning (myblocks.FastCompressorIdle /
- * FastCompressorBurning). The metadata holds the facing, 2 to 5, as the vanilla furnace does.
+ * FastCompressorBurning): the dual furnace's block with its own tile entity, GUI and textures.
  */
-public class FastCompressor extends BlockContainer {
-	/**
-	 * True while updateFurnaceBlockState swaps the block, so func_149749_a keeps the contents.
-	 */
-	private static boolean keepInventory = false;
-	private final boolean isActive;
-
-	@SideOnly(Side.CLIENT)
-	private IIcon top;
-	@SideOnly(Side.CLIENT)
-	private IIcon front;
+public class FastCompressor extends DualFurnace {
 
 	public FastCompressor(boolean isActive) {
-		super(Material.field_151576_e);
-		this.isActive = isActive;
-		if (isActive) {
-			this.func_149715_a(0.875F);
-		}
+		super(isActive, "fastcompressor", 23);
 	}
 
-	/**
-	 * Both states drop the idle block.
-	 */
 	@Override
-	public Item func_149650_a(int meta, Random random, int fortune) {
-		return Item.func_150898_a(myblocks.FastCompressorIdle);
+	protected Block idleBlock() {
+		return myblocks.FastCompressorIdle;
 	}
 
 	@Override
@@ -58,87 +27,10 @@ public class FastCompressor extends BlockContainer {
 		return new TileEntityFastCompressor();
 	}
 
-	@Override
-	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer entityPlayer, int par6, float par7, float par8, float par9) {
-		super.func_149727_a(world, x, y, z, entityPlayer, par6, par7, par8, par9);
-
-		if (entityPlayer.func_70093_af()) {
-			return false;
-		}
-
-		if (!world.field_72995_K) {
-			TileEntityFastCompressor logic = (TileEntityFastCompressor) world.func_147438_o(x, y, z);
-
-			if (logic != null) {
-				entityPlayer.openGui(mybukkitmod.instance, 23, world, x, y, z);
-			}
-		}
-
-		return true;
-	}
-
-	/**
-	 * The front faces the placing player: yaw quarter 0 gives 2, 1 gives 5, 2 gives 3, 3 gives 4.
-	 */
-	@Override
-	public void func_149689_a(World world, int x, int y, int z, EntityLivingBase placer, ItemStack stack) {
-		int l = MathHelper.func_76128_c((double) (placer.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
-		int[] facing = { 2, 5, 3, 4 };
-		world.func_72921_c(x, y, z, facing[l], 2);
-	}
-
 	/**
 	 * Swaps between the idle and the burning block, keeping the facing and the tile entity.
 	 */
 	public static void updateFurnaceBlockState(boolean burning, World world, int x, int y, int z) {
-		int meta = world.func_72805_g(x, y, z);
-		TileEntity tileentity = world.func_147438_o(x, y, z);
-		keepInventory = true;
-		world.func_147465_d(x, y, z, burning ? myblocks.FastCompressorBurning : myblocks.FastCompressorIdle, meta, 2);
-		keepInventory = false;
-
-		if (tileentity != null) {
-			tileentity.func_145829_t();
-			world.func_147455_a(x, y, z, tileentity);
-		}
-	}
-
-	/**
-	 * Drops the contents when the block is really broken, not when it only swaps state.
-	 */
-	@Override
-	public void func_149749_a(World world, int x, int y, int z, Block block, int meta) {
-		if (!keepInventory) {
-			TileEntityFastCompressor tile = (TileEntityFastCompressor) world.func_147438_o(x, y, z);
-
-			if (tile != null) {
-				for (int i = 0; i < tile.func_70302_i_(); i++) {
-					ItemStack stack = tile.func_70301_a(i);
-					if (stack != null) {
-						this.func_149642_a(world, x, y, z, stack);
-						tile.func_70299_a(i, null);
-					}
-				}
-			}
-		}
-
-		super.func_149749_a(world, x, y, z, block, meta);
-	}
-
-	@SideOnly(Side.CLIENT)
-	@Override
-	public void func_149651_a(IIconRegister iconRegister) {
-		this.field_149761_L = iconRegister.func_94245_a("mybukkitmod:fastcompressor_side");
-		this.top = iconRegister.func_94245_a("mybukkitmod:fastcompressor_top");
-		this.front = iconRegister.func_94245_a(this.isActive ? "mybukkitmod:fastcompressor_front_on" : "mybukkitmod:fastcompressor_front_off");
-	}
-
-	/**
-	 * Meta 0 (the item form) shows the front on side 3.
-	 */
-	@SideOnly(Side.CLIENT)
-	@Override
-	public IIcon func_149691_a(int side, int meta) {
-		return side == 1 || side == 0 ? this.top : (side == meta || (meta == 0 && side == 3) ? this.front : this.field_149761_L);
+		swapBlock(burning ? myblocks.FastCompressorBurning : myblocks.FastCompressorIdle, world, x, y, z);
 	}
 }

@@ -12,7 +12,8 @@ import net.minecraft.tileentity.TileEntity;
 
 /**
  * Slot 0 holds the input, slot 1 the fuel, slot 2 the output. Compresses by the compressor
- * recipes, 20 ticks an item.
+ * recipes, 20 ticks an item. The fast crusher and the fast furnace are this machine with another
+ * recipe book: they override getResult, updateBlockState and getDefaultName.
  */
 public class TileEntityFastCompressor extends TileEntity implements ISidedInventory {
 	public static final int INV_SIZE = 3;
@@ -33,8 +34,23 @@ public class TileEntityFastCompressor extends TileEntity implements ISidedInvent
 	/**
 	 * What one input stack turns into, or null when it has no recipe.
 	 */
-	public static ItemStack getResult(ItemStack input) {
+	public ItemStack getResult(ItemStack input) {
 		return input == null ? null : compressorRecipes.smelting().getSmeltingResult(input);
+	}
+
+	/**
+	 * Swaps the block at this tile entity's position to its idle or burning state.
+	 */
+	protected void updateBlockState(boolean burning) {
+		FastCompressor.updateFurnaceBlockState(burning, this.field_145850_b, this.field_145851_c,
+				this.field_145848_d, this.field_145849_e);
+	}
+
+	/**
+	 * The container name shown when the machine has no custom name.
+	 */
+	protected String getDefaultName() {
+		return "container.fastcompressor";
 	}
 
 	public int func_70302_i_() {
@@ -146,9 +162,7 @@ public class TileEntityFastCompressor extends TileEntity implements ISidedInvent
 
 			if (flag != furnaceBurnTime > 0) {
 				flag1 = true;
-				FastCompressor.updateFurnaceBlockState(
-						furnaceBurnTime > 0, this.field_145850_b, this.field_145851_c,
-						this.field_145848_d, this.field_145849_e);
+				updateBlockState(furnaceBurnTime > 0);
 			}
 		}
 
@@ -260,7 +274,7 @@ public class TileEntityFastCompressor extends TileEntity implements ISidedInvent
 	}
 
 	public String func_145825_b() {
-		return this.func_145818_k_() ? this.customName : "container.fastcompressor";
+		return this.func_145818_k_() ? this.customName : getDefaultName();
 	}
 
 	public boolean func_145818_k_() {

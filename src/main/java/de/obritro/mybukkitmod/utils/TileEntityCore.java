@@ -10,7 +10,7 @@ import net.minecraft.nbt.NBTTagList;
 import net.minecraft.tileentity.TileEntity;
 
 /**
- * Base of the machines that keep their items in one array. The subclass sizes {@link #inventory}
+ * Base of the tiles that keep their items in one array. The subclass sizes {@link #inventory}
  * in its constructor; this class answers every IInventory call on it and saves it under "Items",
  * so the subclass may write its own keys into the same compound.
  */
