@@ -3,10 +3,8 @@ package buildcraft;
 
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
-import cpw.mods.fml.common.registry.GameRegistry;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.material.Material;
 import net.minecraftforge.fluids.Fluid;
 import net.minecraftforge.fluids.FluidRegistry;
 
@@ -22,8 +20,7 @@ public class BuildCraftEnergy
     @Mod.EventHandler
     public void preInit(FMLPreInitializationEvent event)
     {
-        engineBlock = new Block(Material.field_151573_f) {};
-        GameRegistry.registerBlock(engineBlock, "engineBlock");
+        engineBlock = BuildCraftCore.block("engineBlock");
         FluidRegistry.registerFluid(new Fluid("oil"));
         FluidRegistry.registerFluid(new Fluid("fuel"));
     }

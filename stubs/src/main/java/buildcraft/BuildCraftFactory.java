@@ -3,10 +3,8 @@ package buildcraft;
 
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
-import cpw.mods.fml.common.registry.GameRegistry;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.material.Material;
 
 /**
  * BuildCraft's factory module: the tank block that the project's recipes ask for.
@@ -19,7 +17,6 @@ public class BuildCraftFactory
     @Mod.EventHandler
     public void preInit(FMLPreInitializationEvent event)
     {
-        tankBlock = new Block(Material.field_151573_f) {};
-        GameRegistry.registerBlock(tankBlock, "tankBlock");
+        tankBlock = BuildCraftCore.block("tankBlock");
     }
 }

@@ -3,7 +3,6 @@ package buildcraft;
 
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
-import cpw.mods.fml.common.registry.GameRegistry;
 
 import net.minecraft.item.Item;
 
@@ -20,9 +19,7 @@ public class BuildCraftTransport
     @Mod.EventHandler
     public void preInit(FMLPreInitializationEvent event)
     {
-        pipePowerGold = new Item();
-        GameRegistry.registerItem(pipePowerGold, "pipePowerGold");
-        pipePowerWood = new Item();
-        GameRegistry.registerItem(pipePowerWood, "pipePowerWood");
+        pipePowerGold = BuildCraftCore.item("pipePowerGold");
+        pipePowerWood = BuildCraftCore.item("pipePowerWood");
     }
 }

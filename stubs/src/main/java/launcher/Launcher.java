@@ -1,7 +1,6 @@
-// Stand-in for the host's launcher: finds the @Mod classes on the classpath, starts them as FML does, creates the world and the player.
+// Stand-in for the host's launcher (FML's start of a single-player game): only what this project needs.
 package launcher;
 
-import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.SidedProxy;
@@ -10,99 +9,96 @@ import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.registry.GameRegistry;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
 import java.net.URL;
 import java.net.URLClassLoader;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.FileSystem;
+import java.nio.file.FileSystems;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Comparator;
-import java.util.Enumeration;
+import java.util.Arrays;
+import java.util.Deque;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 import java.util.jar.Attributes;
-import java.util.jar.JarEntry;
-import java.util.jar.JarFile;
 import java.util.jar.Manifest;
+import java.util.stream.Stream;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 
 /**
- * The start: finds every @Mod class on the classpath, orders the mods by their "after:" and
- * "required-after:" dependencies, creates them, sets @Mod.Instance and @SidedProxy (client side),
- * fires pre-init, init and post-init, creates the world and the player, and prints one line per
- * mod with what it registered. Runs once per JVM.
+ * Once per JVM: finds the @Mod classes on the classpath by their annotation, orders them by their
+ * "after:"/"required-after:" dependencies, creates them, sets @Mod.Instance and the client side's
+ * @SidedProxy, fires pre-init, init and post-init to each mod in order (that mod active), creates
+ * the world and the player, and prints one line per mod with what it registered.
  */
 public class Launcher {
 
-    private static final byte[] MOD_DESCRIPTOR = "Lcpw/mods/fml/common/Mod;".getBytes(StandardCharsets.US_ASCII);
+    /** How a class file names the @Mod annotation. */
+    private static final String MOD = "Lcpw/mods/fml/common/Mod;";
 
     private static boolean started;
     private static World world;
     private static EntityPlayer player;
-    private static final Map<String, Object> mods = new LinkedHashMap<String, Object>();
 
     public static void main(String[] args) {
         start(new File(args.length > 0 ? args[0] : "run/config"));
     }
 
-    /** Starts the mods with this config directory; a second call returns at once. */
     public static synchronized void start(File configDir) {
         if (started) {
             return;
         }
         started = true;
-        ClassLoader loader = Thread.currentThread().getContextClassLoader();
-        if (loader == null) {
-            loader = Launcher.class.getClassLoader();
-        }
-        List<Class<?>> modClasses = order(findModClasses(loader));
-
-        for (Class<?> modClass : modClasses) {
-            Mod mod = modClass.getAnnotation(Mod.class);
-            Loader.setActiveModId(mod.modid());
-            try {
-                Object instance = modClass.getConstructor().newInstance();
-                mods.put(mod.modid(), instance);
-                Loader.addMod(mod.modid(), instance);
-            } catch (InvocationTargetException e) {
-                throw new RuntimeException("Cannot create mod " + mod.modid(), e.getCause());
-            } catch (ReflectiveOperationException e) {
-                throw new RuntimeException("Cannot create mod " + mod.modid(), e);
-            } finally {
-                Loader.setActiveModId(null);
+        Map<String, Object> mods = new LinkedHashMap<String, Object>();
+        try {
+            for (Class<?> type : order(findMods(Thread.currentThread().getContextClassLoader()))) {
+                String modid = type.getAnnotation(Mod.class).modid();
+                Loader.setActiveModId(modid);
+                Object mod = type.getConstructor().newInstance();
+                mods.put(modid, mod);
+                Loader.addMod(modid, mod);
             }
+            for (Object mod : mods.values()) {
+                inject(mod, mods);
+            }
+            configDir.mkdirs();
+            for (Object event : new Object[] {new FMLPreInitializationEvent(configDir), new FMLInitializationEvent(), new FMLPostInitializationEvent()}) {
+                for (Map.Entry<String, Object> mod : mods.entrySet()) {
+                    Loader.setActiveModId(mod.getKey());
+                    for (Method method : mod.getValue().getClass().getMethods()) {
+                        if (method.isAnnotationPresent(Mod.EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) {
+                            method.invoke(mod.getValue(), event);
+                        }
+                    }
+                }
+            }
+        } catch (InvocationTargetException e) {
+            throw new RuntimeException("A mod failed to start", e.getCause());
+        } catch (Exception e) {
+            throw new RuntimeException("The mods could not be started", e);
+        } finally {
+            Loader.setActiveModId(null);
         }
-        for (Object instance : mods.values()) {
-            inject(instance);
-        }
-
-        configDir.mkdirs();
-        fire(new FMLPreInitializationEvent(configDir));
-        fire(new FMLInitializationEvent());
-        fire(new FMLPostInitializationEvent());
 
         world = new World();
         player = new EntityPlayer(world, "Player");
         world.func_72838_d(player);
-        Minecraft minecraft = Minecraft.func_71410_x();
-        minecraft.field_71441_e = world;
-        minecraft.field_71439_g = player;
-        FMLCommonHandler.instance().firePlayerLoggedIn(player);
-
+        Minecraft.func_71410_x().field_71441_e = world;
+        Minecraft.func_71410_x().field_71439_g = player;
         for (String modid : mods.keySet()) {
             int[] counts = GameRegistry.countsFor(modid);
             System.out.println(modid + ": " + counts[GameRegistry.BLOCKS] + " blocks, " + counts[GameRegistry.ITEMS] + " items, "
@@ -110,305 +106,109 @@ public class Launcher {
         }
     }
 
-    /** The world created after post-init (null before start). */
     public static World world() {
         return world;
     }
 
-    /** The player "Player" in that world, also Minecraft's thePlayer. */
     public static EntityPlayer player() {
         return player;
     }
 
-    /** The started mods by mod id, in the order they were started. */
-    public static Map<String, Object> mods() {
-        return Collections.unmodifiableMap(mods);
-    }
-
-    // ---- finding the mods
-
-    private static List<Class<?>> findModClasses(ClassLoader loader) {
-        Set<File> roots = new LinkedHashSet<File>();
-        String classPath = System.getProperty("java.class.path", "");
-        for (String entry : classPath.split(File.pathSeparator)) {
+    /**
+     * The @Mod classes in the directories and jars of java.class.path, of the jars' manifest
+     * Class-Path entries and of the URLClassLoaders (as under exec:java). A class file is loaded
+     * only when it names @Mod.
+     */
+    private static Set<Class<?>> findMods(ClassLoader loader) throws Exception {
+        Deque<URL> todo = new ArrayDeque<URL>();
+        for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) {
             if (!entry.isEmpty()) {
-                addRoot(roots, new File(entry));
+                todo.add(new File(entry).toURI().toURL());
             }
         }
         for (ClassLoader each = loader; each != null; each = each.getParent()) {
             if (each instanceof URLClassLoader) {
-                for (URL url : ((URLClassLoader) each).getURLs()) {
-                    if ("file".equals(url.getProtocol())) {
-                        addRoot(roots, fileOf(url));
+                todo.addAll(Arrays.asList(((URLClassLoader) each).getURLs()));
+            }
+        }
+        Set<File> seen = new HashSet<File>();
+        Set<Class<?>> found = new HashSet<Class<?>>();
+        while (!todo.isEmpty()) {
+            URL url = todo.poll();
+            File root = "file".equals(url.getProtocol()) ? new File(url.toURI()) : null;
+            if (root == null || !seen.add(root)) {
+                continue;
+            }
+            if (root.isDirectory()) {
+                scan(root.toPath(), loader, found);
+            } else if (root.getName().endsWith(".jar") && root.isFile()) {
+                try (FileSystem jar = FileSystems.newFileSystem(root.toPath(), (ClassLoader) null)) {
+                    scan(jar.getPath("/"), loader, found);
+                    Path manifest = jar.getPath("META-INF/MANIFEST.MF");
+                    String classPath = null;
+                    if (Files.exists(manifest)) {
+                        try (InputStream in = Files.newInputStream(manifest)) {
+                            classPath = new Manifest(in).getMainAttributes().getValue(Attributes.Name.CLASS_PATH);
+                        }
+                    }
+                    for (String entry : classPath == null ? new String[0] : classPath.trim().split("\\s+")) {
+                        todo.add(new URL(url, entry));
                     }
                 }
-            }
-        }
-        Set<String> names = new LinkedHashSet<String>();
-        for (File root : roots) {
-            if (root.isDirectory()) {
-                scanDirectory(root, root, names);
-            } else if (root.isFile() && root.getName().endsWith(".jar")) {
-                scanJar(root, names);
-            }
-        }
-        List<Class<?>> found = new ArrayList<Class<?>>();
-        for (String name : names) {
-            try {
-                Class<?> candidate = Class.forName(name, false, loader);
-                if (candidate.getAnnotation(Mod.class) != null) {
-                    found.add(candidate);
-                }
-            } catch (ClassNotFoundException | LinkageError e) {
-                // a class file that this loader cannot see or link is no mod of this game
             }
         }
         return found;
     }
 
-    /** Adds a classpath entry, and the Class-Path entries of a jar's manifest. */
-    private static void addRoot(Set<File> roots, File file) {
-        File absolute = file.getAbsoluteFile();
-        if (!roots.add(absolute) || !absolute.isFile() || !absolute.getName().endsWith(".jar")) {
-            return;
-        }
-        try {
-            JarFile jar = new JarFile(absolute);
-            try {
-                Manifest manifest = jar.getManifest();
-                String manifestPath = manifest == null ? null : manifest.getMainAttributes().getValue(Attributes.Name.CLASS_PATH);
-                if (manifestPath == null) {
-                    return;
-                }
-                for (String entry : manifestPath.trim().split("\\s+")) {
-                    if (entry.isEmpty()) {
-                        continue;
+    private static void scan(Path root, ClassLoader loader, Set<Class<?>> found) throws Exception {
+        try (Stream<Path> files = Files.walk(root)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                String path = root.relativize(file).toString();
+                if (path.endsWith(".class") && new String(Files.readAllBytes(file), StandardCharsets.ISO_8859_1).contains(MOD)) {
+                    String name = path.substring(0, path.length() - ".class".length()).replace(file.getFileSystem().getSeparator(), ".");
+                    Class<?> type = Class.forName(name, false, loader);
+                    if (type.isAnnotationPresent(Mod.class)) {
+                        found.add(type);
                     }
-                    try {
-                        URL url = new URL(absolute.getParentFile().toURI().toURL(), entry);
-                        if ("file".equals(url.getProtocol())) {
-                            addRoot(roots, fileOf(url));
-                        }
-                    } catch (IOException e) {
-                        // an entry that is no URL names nothing on this machine
-                    }
-                }
-            } finally {
-                jar.close();
-            }
-        } catch (IOException e) {
-            // not a readable jar: nothing to scan
-        }
-    }
-
-    private static File fileOf(URL url) {
-        try {
-            return new File(URLDecoder.decode(url.getPath(), "UTF-8"));
-        } catch (IOException e) {
-            return new File(url.getPath());
-        }
-    }
-
-    private static void scanDirectory(File root, File dir, Set<String> names) {
-        File[] files = dir.listFiles();
-        if (files == null) {
-            return;
-        }
-        for (File file : files) {
-            if (file.isDirectory()) {
-                scanDirectory(root, file, names);
-            } else if (file.getName().endsWith(".class")) {
-                try {
-                    InputStream in = new java.io.FileInputStream(file);
-                    try {
-                        if (isModClass(in)) {
-                            String relative = root.toURI().relativize(file.toURI()).getPath();
-                            names.add(className(relative));
-                        }
-                    } finally {
-                        in.close();
-                    }
-                } catch (IOException e) {
-                    // unreadable class file: skipped
                 }
             }
         }
     }
 
-    private static void scanJar(File file, Set<String> names) {
-        try {
-            JarFile jar = new JarFile(file);
-            try {
-                Enumeration<JarEntry> entries = jar.entries();
-                while (entries.hasMoreElements()) {
-                    JarEntry entry = entries.nextElement();
-                    if (entry.isDirectory() || !entry.getName().endsWith(".class") || entry.getName().startsWith("META-INF/")) {
-                        continue;
-                    }
-                    InputStream in = jar.getInputStream(entry);
-                    try {
-                        if (isModClass(in)) {
-                            names.add(className(entry.getName()));
-                        }
-                    } finally {
-                        in.close();
-                    }
-                }
-            } finally {
-                jar.close();
-            }
-        } catch (IOException e) {
-            // unreadable jar: skipped
-        }
-    }
-
-    private static String className(String path) {
-        return path.substring(0, path.length() - ".class".length()).replace('/', '.');
-    }
-
-    /** Whether the class file names the @Mod annotation type (read without loading the class). */
-    private static boolean isModClass(InputStream in) throws IOException {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        int read;
-        while ((read = in.read(buffer)) > 0) {
-            bytes.write(buffer, 0, read);
-        }
-        byte[] data = bytes.toByteArray();
-        outer:
-        for (int i = 0; i <= data.length - MOD_DESCRIPTOR.length; i++) {
-            for (int j = 0; j < MOD_DESCRIPTOR.length; j++) {
-                if (data[i + j] != MOD_DESCRIPTOR[j]) {
-                    continue outer;
-                }
-            }
-            return true;
-        }
-        return false;
-    }
-
-    // ---- ordering
-
-    /**
-     * Sorts by mod id, then moves each mod after the mods it names with "after:" or
-     * "required-after:" (entries separated by ';'); a missing required mod stops the start.
-     */
-    private static List<Class<?>> order(List<Class<?>> found) {
-        Map<String, Class<?>> byId = new LinkedHashMap<String, Class<?>>();
-        Collections.sort(found, new Comparator<Class<?>>() {
-            @Override
-            public int compare(Class<?> a, Class<?> b) {
-                return a.getAnnotation(Mod.class).modid().compareTo(b.getAnnotation(Mod.class).modid());
-            }
-        });
-        for (Class<?> modClass : found) {
-            String modid = modClass.getAnnotation(Mod.class).modid();
-            if (byId.containsKey(modid)) {
-                throw new IllegalStateException("Two mods with the id " + modid + ": " + byId.get(modid).getName() + " and " + modClass.getName());
-            }
-            byId.put(modid, modClass);
-        }
-        Map<String, List<String>> afters = new LinkedHashMap<String, List<String>>();
-        for (Map.Entry<String, Class<?>> entry : byId.entrySet()) {
-            List<String> after = new ArrayList<String>();
-            for (String dependency : entry.getValue().getAnnotation(Mod.class).dependencies().split(";")) {
-                String text = dependency.trim();
-                boolean required = text.startsWith("required-after:");
-                if (required || text.startsWith("after:")) {
-                    String other = text.substring(text.indexOf(':') + 1).trim();
-                    if (other.contains("@")) {
-                        other = other.substring(0, other.indexOf('@'));
-                    }
-                    if (byId.containsKey(other)) {
-                        after.add(other);
-                    } else if (required) {
-                        throw new IllegalStateException("Mod " + entry.getKey() + " requires " + other + ", which is not on the classpath");
-                    }
-                }
-            }
-            afters.put(entry.getKey(), after);
+    /** By mod id, except that a mod comes after the mods it names with "after:" or "required-after:". */
+    private static List<Class<?>> order(Set<Class<?>> found) {
+        Map<String, Class<?>> left = new TreeMap<String, Class<?>>();
+        for (Class<?> type : found) {
+            left.put(type.getAnnotation(Mod.class).modid(), type);
         }
         List<Class<?>> ordered = new ArrayList<Class<?>>();
-        Set<String> placed = new LinkedHashSet<String>();
-        while (placed.size() < byId.size()) {
-            boolean progress = false;
-            for (String modid : byId.keySet()) {
-                if (!placed.contains(modid) && placed.containsAll(afters.get(modid))) {
-                    placed.add(modid);
-                    ordered.add(byId.get(modid));
-                    progress = true;
+        while (!left.isEmpty()) {
+            String next = null;
+            for (Map.Entry<String, Class<?>> mod : left.entrySet()) {
+                boolean ready = true;
+                for (String dependency : mod.getValue().getAnnotation(Mod.class).dependencies().split(";")) {
+                    ready &= !left.containsKey(dependency.trim().replaceFirst("^(required-)?after:", ""));
+                }
+                if (ready) {
+                    next = mod.getKey();
                     break;
                 }
             }
-            if (!progress) {
-                throw new IllegalStateException("Mod dependencies form a cycle among " + afters);
+            if (next == null) {
+                throw new IllegalStateException("The dependencies of these mods form a cycle: " + left.keySet());
             }
+            ordered.add(left.remove(next));
         }
         return ordered;
     }
 
-    // ---- injection and events
-
-    private static void inject(Object instance) {
-        Class<?> modClass = instance.getClass();
-        String modid = modClass.getAnnotation(Mod.class).modid();
-        for (Field field : modClass.getDeclaredFields()) {
-            Mod.Instance wanted = field.getAnnotation(Mod.Instance.class);
-            SidedProxy proxy = field.getAnnotation(SidedProxy.class);
-            Object value = null;
-            if (wanted != null) {
-                String target = wanted.value().isEmpty() ? modid : wanted.value();
-                value = mods.get(target);
-                if (value == null) {
-                    throw new IllegalStateException("@Mod.Instance(\"" + target + "\") in " + modClass.getName() + " names no loaded mod");
-                }
-            } else if (proxy != null) {
-                String proxyClass = proxy.clientSide().isEmpty() ? proxy.serverSide() : proxy.clientSide();
-                Loader.setActiveModId(modid);
-                try {
-                    value = Class.forName(proxyClass, true, modClass.getClassLoader()).getConstructor().newInstance();
-                } catch (InvocationTargetException e) {
-                    throw new RuntimeException("Cannot create proxy " + proxyClass + " of " + modid, e.getCause());
-                } catch (ReflectiveOperationException e) {
-                    throw new RuntimeException("Cannot create proxy " + proxyClass + " of " + modid, e);
-                } finally {
-                    Loader.setActiveModId(null);
-                }
-            } else {
-                continue;
-            }
-            try {
-                field.setAccessible(true);
-                field.set(Modifier.isStatic(field.getModifiers()) ? null : instance, value);
-            } catch (IllegalAccessException e) {
-                throw new RuntimeException("Cannot set " + field, e);
-            }
-        }
-    }
-
-    /** Calls each mod's @Mod.EventHandler methods for this event, in mod order. */
-    private static void fire(Object event) {
-        for (Map.Entry<String, Object> entry : mods.entrySet()) {
-            Object instance = entry.getValue();
-            for (Class<?> type = instance.getClass(); type != null && type != Object.class; type = type.getSuperclass()) {
-                for (Method method : type.getDeclaredMethods()) {
-                    Class<?>[] params = method.getParameterTypes();
-                    if (method.getAnnotation(Mod.EventHandler.class) == null || params.length != 1 || !params[0].isInstance(event)) {
-                        continue;
-                    }
-                    Loader.setActiveModId(entry.getKey());
-                    try {
-                        method.setAccessible(true);
-                        method.invoke(instance, event);
-                    } catch (InvocationTargetException e) {
-                        Throwable cause = e.getCause();
-                        throw new RuntimeException(entry.getKey() + " failed in " + method.getName() + ": " + cause, cause);
-                    } catch (IllegalAccessException e) {
-                        throw new RuntimeException(e);
-                    } finally {
-                        Loader.setActiveModId(null);
-                    }
-                }
+    /** Sets the mod's @Mod.Instance fields and its @SidedProxy fields (client side). */
+    private static void inject(Object mod, Map<String, Object> mods) throws Exception {
+        for (Field field : mod.getClass().getDeclaredFields()) {
+            if (field.isAnnotationPresent(Mod.Instance.class)) {
+                field.set(mod, mods.get(field.getAnnotation(Mod.Instance.class).value()));
+            } else if (field.isAnnotationPresent(SidedProxy.class)) {
+                field.set(mod, Class.forName(field.getAnnotation(SidedProxy.class).clientSide(), true, mod.getClass().getClassLoader()).getConstructor().newInstance());
             }
         }
     }

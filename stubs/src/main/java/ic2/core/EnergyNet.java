@@ -42,11 +42,6 @@ public final class EnergyNet
         loaded.remove(event.energyTile);
     }
 
-    public boolean isLoaded(IEnergyTile tile)
-    {
-        return loaded.contains(tile);
-    }
-
     /** EU a source of the given tier sends per tick at most: 32 for tier 1, 128 for tier 2. */
     public static double powerFromTier(int tier)
     {

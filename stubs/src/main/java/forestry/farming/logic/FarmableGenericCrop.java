@@ -10,9 +10,9 @@ import net.minecraft.item.ItemStack;
  */
 public class FarmableGenericCrop
 {
-    protected final ItemStack germling;
-    protected final Block cropBlock;
-    protected final int mature;
+    private final ItemStack germling;
+    private final Block cropBlock;
+    private final int mature;
 
     public FarmableGenericCrop(ItemStack germling, Block cropBlock, int mature)
     {

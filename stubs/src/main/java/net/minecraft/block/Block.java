@@ -24,22 +24,16 @@ import net.minecraft.world.World;
 
 public class Block {
 
-    /** The sound a block makes when stepped on; only its name is kept. */
+    /** The sound a block makes when stepped on; nothing plays it. */
     public static class SoundType {
-
-        public final String name;
-
-        public SoundType(String name) {
-            this.name = name;
-        }
     }
 
     /** soundTypeStone */
-    public static final SoundType field_149769_e = new SoundType("stone");
+    public static final SoundType field_149769_e = new SoundType();
     /** soundTypeGlass */
-    public static final SoundType field_149778_k = new SoundType("glass");
+    public static final SoundType field_149778_k = new SoundType();
     /** soundTypeCloth */
-    public static final SoundType field_149775_l = new SoundType("cloth");
+    public static final SoundType field_149775_l = new SoundType();
 
     /** blockIcon */
     protected IIcon field_149761_L;
@@ -47,14 +41,8 @@ public class Block {
     private final Material material;
     private String unlocalizedName;
     private String textureName;
-    private CreativeTabs creativeTab;
-    private SoundType stepSound = field_149769_e;
-    private float hardness;
-    private float resistance;
     private float lightValue;
     private int lightOpacity;
-    private String harvestTool;
-    private int harvestLevel = -1;
     /** False for blocks that do not fill their whole cell (stairs, walls, doors, plants, ...). */
     protected boolean fullCube = true;
     /** True for blocks that get random ticks from World.tick() (crops). */
@@ -87,33 +75,19 @@ public class Block {
         return "tile." + unlocalizedName;
     }
 
-    /** setCreativeTab */
+    /** setCreativeTab: there is no creative inventory here. */
     public Block func_149647_a(CreativeTabs tab) {
-        this.creativeTab = tab;
         return this;
     }
 
-    /** setHardness */
+    /** setHardness: nothing here digs blocks by time. */
     public Block func_149711_c(float hardness) {
-        this.hardness = hardness;
-        if (this.resistance < hardness * 5.0F) {
-            this.resistance = hardness * 5.0F;
-        }
         return this;
     }
 
-    public float getHardness() {
-        return hardness;
-    }
-
-    /** setResistance */
+    /** setResistance: nothing here explodes. */
     public Block func_149752_b(float resistance) {
-        this.resistance = resistance * 3.0F;
         return this;
-    }
-
-    public float getResistance() {
-        return resistance;
     }
 
     /** setLightLevel */
@@ -139,12 +113,7 @@ public class Block {
 
     /** setStepSound */
     public Block func_149672_a(SoundType sound) {
-        this.stepSound = sound;
         return this;
-    }
-
-    public SoundType getStepSound() {
-        return stepSound;
     }
 
     /** setBlockTextureName */
@@ -153,10 +122,8 @@ public class Block {
         return this;
     }
 
-    /** Forge: the tool (e.g. "pickaxe") and level needed to harvest this block. */
+    /** Forge: the tool (e.g. "pickaxe") and level needed to harvest this block; nothing here asks. */
     public void setHarvestLevel(String toolClass, int level) {
-        this.harvestTool = toolClass;
-        this.harvestLevel = level;
     }
 
     /** getMaterial */
@@ -182,7 +149,7 @@ public class Block {
 
     /** registerBlockIcons */
     public void func_149651_a(IIconRegister register) {
-        this.field_149761_L = register.func_94245_a(textureName != null ? textureName : "MISSING_ICON_BLOCK_" + unlocalizedName);
+        this.field_149761_L = register.func_94245_a(textureName != null ? textureName : unlocalizedName);
     }
 
     /** getIcon */
@@ -275,11 +242,6 @@ public class Block {
         return 1;
     }
 
-    /** The damage value of dropped items. */
-    public int damageDropped(int meta) {
-        return 0;
-    }
-
     /** Forge: what breaking the block at x,y,z with this metadata drops. */
     public ArrayList<ItemStack> getDrops(World world, int x, int y, int z, int meta, int fortune) {
         ArrayList<ItemStack> drops = new ArrayList<ItemStack>();
@@ -287,22 +249,16 @@ public class Block {
         for (int i = 0; i < count; i++) {
             Item item = func_149650_a(meta, world.field_73012_v, fortune);
             if (item != null) {
-                drops.add(new ItemStack(item, 1, damageDropped(meta)));
+                drops.add(new ItemStack(item, 1, 0));
             }
         }
         return drops;
     }
 
-    /** dropBlockAsItem: spawns the stack as an item entity inside the cell. */
+    /** dropBlockAsItem: spawns the stack as an item entity in the middle of the cell. */
     protected void func_149642_a(World world, int x, int y, int z, ItemStack stack) {
         if (!world.field_72995_K && stack != null) {
-            float f = 0.7F;
-            double dx = world.field_73012_v.nextFloat() * f + (1.0F - f) * 0.5D;
-            double dy = world.field_73012_v.nextFloat() * f + (1.0F - f) * 0.5D;
-            double dz = world.field_73012_v.nextFloat() * f + (1.0F - f) * 0.5D;
-            EntityItem entity = new EntityItem(world, x + dx, y + dy, z + dz, stack);
-            entity.field_145804_b = 10;
-            world.func_72838_d(entity);
+            world.func_72838_d(new EntityItem(world, x + 0.5D, y + 0.5D, z + 0.5D, stack));
         }
     }
 
@@ -311,11 +267,5 @@ public class Block {
         for (ItemStack stack : stacks) {
             func_149642_a(world, x, y, z, stack);
         }
-    }
-
-    @Override
-    public String toString() {
-        String name = GameData.blockRegistry.func_148750_c(this);
-        return name != null ? name : getClass().getSimpleName();
     }
 }

@@ -4,23 +4,17 @@ package net.minecraft.block;
 import java.util.ArrayList;
 import java.util.Random;
 
-import net.minecraft.block.material.Material;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
-/**
- * A crop on farmland: metadata 0 (planted) to 7 (ripe). On a random tick it grows one stage with
- * a chance of 1 in 2; without farmland below it breaks and drops.
- */
-public class BlockCrops extends Block {
+/** A crop on farmland, ripe at metadata 7. */
+public class BlockCrops extends BlockPlant {
 
     protected BlockCrops() {
-        super(Material.plants);
-        this.fullCube = false;
-        this.ticksRandomly = true;
+        super(7);
     }
 
     /** getSeed */
@@ -33,32 +27,9 @@ public class BlockCrops extends Block {
         return Items.field_151015_O;
     }
 
-    protected boolean canStayOn(Block below) {
+    @Override
+    boolean canStayOn(Block below) {
         return below == Blocks.field_150458_ak;
-    }
-
-    @Override
-    public boolean func_149742_c(World world, int x, int y, int z) {
-        return super.func_149742_c(world, x, y, z) && canStayOn(world.func_147439_a(x, y - 1, z));
-    }
-
-    @Override
-    public void func_149674_a(World world, int x, int y, int z, Random random) {
-        if (!canStayOn(world.func_147439_a(x, y - 1, z))) {
-            world.breakBlock(x, y, z, true);
-            return;
-        }
-        int meta = world.func_72805_g(x, y, z);
-        if (meta < 7 && random.nextInt(2) == 0) {
-            world.func_72921_c(x, y, z, meta + 1, 2);
-        }
-    }
-
-    @Override
-    public void neighborChanged(World world, int x, int y, int z, Block neighbor) {
-        if (!canStayOn(world.func_147439_a(x, y - 1, z))) {
-            world.breakBlock(x, y, z, true);
-        }
     }
 
     /** fertilize: grows 2 to 5 stages, at most to ripe. */

@@ -12,7 +12,7 @@ import net.minecraft.world.World;
 /**
  * A two-cell door. Lower cell metadata: facing in bits 0-1, open in bit 2 (value 4); upper cell:
  * bit 3 (value 8) set, hinge side in bit 0. Activating either cell toggles the open bit of the
- * lower cell; iron doors do not open by hand.
+ * lower cell.
  */
 public class BlockDoor extends Block {
 
@@ -30,9 +30,6 @@ public class BlockDoor extends Block {
 
     @Override
     public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
-        if (func_149688_o() == Material.field_151573_f) {
-            return false;
-        }
         int meta = world.func_72805_g(x, y, z);
         int lowerY = (meta & 8) != 0 ? y - 1 : y;
         if (world.func_147439_a(x, lowerY, z) != this) {
@@ -49,6 +46,6 @@ public class BlockDoor extends Block {
         if ((meta & 8) != 0) {
             return null;
         }
-        return func_149688_o() == Material.field_151573_f ? null : Items.field_151135_aq;
+        return Items.field_151135_aq;
     }
 }

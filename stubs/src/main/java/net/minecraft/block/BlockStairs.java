@@ -1,14 +1,11 @@
 // Stand-in for Minecraft 1.7.10 (host): only what this project calls.
 package net.minecraft.block;
 
-/** Stairs made of a model block: its material, hardness and resistance. */
+/** Stairs of the material of a model block. */
 public class BlockStairs extends Block {
 
     protected BlockStairs(Block model, int modelMeta) {
         super(model.func_149688_o());
-        func_149711_c(model.getHardness());
-        func_149752_b(model.getResistance() / 3.0F);
-        func_149672_a(model.getStepSound());
         this.fullCube = false;
     }
 }

@@ -1,15 +1,12 @@
 // Stand-in for Minecraft 1.7.10 (host): only what this project calls.
 package net.minecraft.creativetab;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 
-/** A tab of the creative inventory, shown with the icon of one item. */
+/** A tab of the creative inventory, shown with the icon of one item; there is no creative inventory here. */
 public abstract class CreativeTabs {
-    private static final List<CreativeTabs> TABS = new ArrayList<CreativeTabs>();
+    private static int count;
 
     public static final CreativeTabs field_78028_d = new CreativeTabs(getNextID(), "redstone") {
         @Override
@@ -18,33 +15,15 @@ public abstract class CreativeTabs {
         }
     };
 
-    private final int index;
-    private final String label;
-
     public CreativeTabs(int index, String label) {
-        this.index = index;
-        this.label = label;
-        synchronized (TABS) {
-            TABS.add(this);
+        synchronized (CreativeTabs.class) {
+            count++;
         }
     }
 
-    public static int getNextID() {
-        synchronized (TABS) {
-            return TABS.size();
-        }
-    }
-
-    public static List<CreativeTabs> getTabs() {
-        return TABS;
-    }
-
-    public int getTabIndex() {
-        return index;
-    }
-
-    public String getTabLabel() {
-        return label;
+    /** The index the next tab gets: the number of tabs made so far. */
+    public static synchronized int getNextID() {
+        return count;
     }
 
     /** The item whose icon the tab shows. */

@@ -4,18 +4,10 @@ package net.minecraft.entity;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.minecraft.entity.item.EntityItem;
-import net.minecraft.entity.item.EntityXPOrb;
-
 /** The names entity classes are known by. */
 public class EntityList {
 
     private static final Map<Class<? extends Entity>, String> names = new HashMap<Class<? extends Entity>, String>();
-
-    static {
-        addMapping(EntityItem.class, "Item");
-        addMapping(EntityXPOrb.class, "XPOrb");
-    }
 
     public static void addMapping(Class<? extends Entity> type, String name) {
         names.put(type, name);

@@ -59,12 +59,12 @@ public class Blocks {
     public static final Block field_150327_N = register("yellow_flower", new VanillaBlock(Material.plants, false), true);
     public static final Block field_150328_O = register("red_flower", new VanillaBlock(Material.plants, false), true);
     public static final Block field_150343_Z = register("obsidian", plain(Material.field_151576_e), true);
-    public static final Block field_150486_ae = register("chest", new VanillaChest(), true);
+    public static final Block field_150486_ae = register("chest", new BlockChest() { }, true);
     public static final Block field_150462_ai = register("crafting_table", plain(Material.field_151575_d), true);
     public static final Block field_150464_aj = register("wheat", new BlockCrops() { }, false);
     public static final Block field_150458_ak = register("farmland", new VanillaBlock(Material.ground, false), true);
-    public static final Block field_150460_al = register("furnace", new VanillaFurnace(), true);
-    public static final Block field_150466_ao = register("wooden_door", new VanillaDoor(), false);
+    public static final Block field_150460_al = register("furnace", new BlockFurnace() { }, true);
+    public static final Block field_150466_ao = register("wooden_door", new BlockDoor(Material.field_151575_d) { }, false);
     public static final Block field_150450_ax = register("redstone_ore", plain(Material.field_151576_e), true);
     public static final Block field_150422_aJ = register("fence", new VanillaBlock(Material.field_151575_d, false), true);
     public static final Block field_150425_aM = register("soul_sand", plain(Material.ground), true);
@@ -98,9 +98,6 @@ public class Blocks {
         return block;
     }
 
-    private static class VanillaChest extends BlockChest {
-    }
-
     /** Wool, stained clay and stained glass: one icon per colour (metadata 0 to 15). */
     private static class Colored extends VanillaBlock {
         private final IIcon[] icons = new IIcon[16];
@@ -119,16 +116,6 @@ public class Blocks {
         @Override
         public IIcon func_149691_a(int side, int meta) {
             return icons[meta & 15];
-        }
-    }
-
-    private static class VanillaFurnace extends BlockFurnace {
-    }
-
-    private static class VanillaDoor extends BlockDoor {
-
-        VanillaDoor() {
-            super(Material.field_151575_d);
         }
     }
 

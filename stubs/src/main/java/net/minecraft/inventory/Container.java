@@ -20,7 +20,6 @@ public abstract class Container {
     private ItemStack cursorStack;
 
     protected Slot func_75146_a(Slot slot) {
-        slot.slotNumber = field_75151_b.size();
         field_75151_b.add(slot);
         return slot;
     }
@@ -29,10 +28,6 @@ public abstract class Container {
         if (!field_75149_d.contains(crafting)) {
             field_75149_d.add(crafting);
         }
-    }
-
-    public List getCrafters() {
-        return field_75149_d;
     }
 
     /** Sends changes to the crafters; the slots need none here, subclasses send progress bars. */
@@ -57,10 +52,6 @@ public abstract class Container {
                 cursorStack = null;
             }
         }
-    }
-
-    public ItemStack getCursorStack() {
-        return cursorStack;
     }
 
     public void setCursorStack(ItemStack stack) {
@@ -124,7 +115,7 @@ public abstract class Container {
                 }
             }
         } else if (slot.func_75214_a(cursorStack)) {
-            if (canStack(inSlot, cursorStack)) {
+            if (inSlot.stacksWith(cursorStack)) {
                 int limit = Math.min(slot.getSlotStackLimit(), inSlot.func_77976_d());
                 int amount = mouseButton == 0 ? cursorStack.field_77994_a : 1;
                 amount = Math.min(amount, limit - inSlot.field_77994_a);
@@ -141,7 +132,7 @@ public abstract class Container {
                 slot.func_75215_d(cursorStack);
                 cursorStack = swapped;
             }
-        } else if (canStack(inSlot, cursorStack) && slot.func_82869_a(player)) {
+        } else if (inSlot.stacksWith(cursorStack) && slot.func_82869_a(player)) {
             int amount = inSlot.field_77994_a;
             if (amount + cursorStack.field_77994_a <= cursorStack.func_77976_d()) {
                 cursorStack.field_77994_a += amount;
@@ -167,7 +158,7 @@ public abstract class Container {
             while (stack.field_77994_a > 0 && (reverse ? i >= start : i < end)) {
                 Slot slot = getSlot(i);
                 ItemStack there = slot.func_75211_c();
-                if (there != null && canStack(there, stack)) {
+                if (there != null && there.stacksWith(stack)) {
                     int max = Math.min(stack.func_77976_d(), slot.getSlotStackLimit());
                     int room = max - there.field_77994_a;
                     if (room > 0) {
@@ -201,11 +192,5 @@ public abstract class Container {
             }
         }
         return moved;
-    }
-
-    /** Same item, same damage and same tag: the two stacks may be merged. */
-    private static boolean canStack(ItemStack a, ItemStack b) {
-        return a.func_77973_b() == b.func_77973_b() && a.func_77960_j() == b.func_77960_j()
-            && ItemStack.areTagsEqual(a, b);
     }
 }

@@ -4,20 +4,14 @@ package net.minecraft.inventory;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 
-/** One slot of a container, a view on one index of an inventory. */
+/** One slot of a container, a view on one index of an inventory (where it is drawn is not kept). */
 public class Slot {
-    public final IInventory inventory;
+    private final IInventory inventory;
     private final int slotIndex;
-    /** Index of this slot in its container's slot list (set by addSlotToContainer). */
-    public int slotNumber;
-    public int xDisplayPosition;
-    public int yDisplayPosition;
 
     public Slot(IInventory inventory, int index, int x, int y) {
         this.inventory = inventory;
         this.slotIndex = index;
-        this.xDisplayPosition = x;
-        this.yDisplayPosition = y;
     }
 
     /** Called with the amount taken from an output slot; subclasses count it. */
@@ -66,9 +60,5 @@ public class Slot {
     /** Whether the player may take the stack out of this slot. */
     public boolean func_82869_a(EntityPlayer player) {
         return true;
-    }
-
-    public int getSlotIndex() {
-        return slotIndex;
     }
 }

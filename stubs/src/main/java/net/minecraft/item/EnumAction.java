@@ -4,6 +4,5 @@ package net.minecraft.item;
 /** What using an item looks like. */
 public enum EnumAction {
     none,
-    eat,
     drink
 }

@@ -25,8 +25,6 @@ public class Item {
     private Item containerItem;
     private String unlocalizedName;
     private String textureName;
-    private CreativeTabs creativeTab;
-    private boolean full3D;
     private final Map<String, Integer> harvestLevels = new HashMap<String, Integer>();
 
     public Item() {
@@ -88,9 +86,8 @@ public class Item {
         return containerItem;
     }
 
-    /** Marks the item as held like a tool. */
+    /** setFull3D: how the item is held is not drawn here. */
     public Item func_77664_n() {
-        this.full3D = true;
         return this;
     }
 
@@ -112,13 +109,9 @@ public class Item {
         return this;
     }
 
+    /** setCreativeTab: there is no creative inventory here. */
     public Item func_77637_a(CreativeTabs tab) {
-        this.creativeTab = tab;
         return this;
-    }
-
-    public CreativeTabs getCreativeTab() {
-        return creativeTab;
     }
 
     /** Forge: sets the harvest level of a tool class ("pickaxe", "axe", "shovel"). */
@@ -183,34 +176,26 @@ public class Item {
         return -1;
     }
 
-    /** A tool material; Forge's EnumHelper adds new ones through create. */
+    /**
+     * A tool material: its name, harvest level and uses. Forge's EnumHelper adds new ones through
+     * create; their efficiency, damage and enchantability are not used here.
+     */
     public static final class ToolMaterial {
-        public static final ToolMaterial STONE = new ToolMaterial("STONE", 1, 131, 4.0F, 1.0F, 5);
+        public static final ToolMaterial STONE = new ToolMaterial("STONE", 1, 131);
 
         private final String name;
         private final int harvestLevel;
         private final int maxUses;
-        private final float efficiency;
-        private final float damage;
-        private final int enchantability;
 
-        private ToolMaterial(String name, int harvestLevel, int maxUses, float efficiency, float damage,
-                             int enchantability) {
+        private ToolMaterial(String name, int harvestLevel, int maxUses) {
             this.name = name;
             this.harvestLevel = harvestLevel;
             this.maxUses = maxUses;
-            this.efficiency = efficiency;
-            this.damage = damage;
-            this.enchantability = enchantability;
         }
 
         public static ToolMaterial create(String name, int harvestLevel, int maxUses, float efficiency,
                                           float damage, int enchantability) {
-            return new ToolMaterial(name, harvestLevel, maxUses, efficiency, damage, enchantability);
-        }
-
-        public String name() {
-            return name;
+            return new ToolMaterial(name, harvestLevel, maxUses);
         }
 
         public int getHarvestLevel() {
@@ -219,18 +204,6 @@ public class Item {
 
         public int getMaxUses() {
             return maxUses;
-        }
-
-        public float getEfficiency() {
-            return efficiency;
-        }
-
-        public float getDamage() {
-            return damage;
-        }
-
-        public int getEnchantability() {
-            return enchantability;
         }
 
         @Override

@@ -13,23 +13,9 @@ public class ItemBlock extends Item {
         this.blockInstance = block;
     }
 
-    public Block getBlock() {
-        return blockInstance;
-    }
-
     @Override
     public String func_77658_a() {
         return blockInstance.func_149739_a();
-    }
-
-    @Override
-    public String func_77667_c(ItemStack stack) {
-        return blockInstance.func_149739_a();
-    }
-
-    /** Block icons are registered by the block itself. */
-    @Override
-    public void func_94581_a(net.minecraft.client.renderer.texture.IIconRegister register) {
     }
 
     @Override

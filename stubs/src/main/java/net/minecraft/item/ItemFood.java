@@ -4,49 +4,23 @@ package net.minecraft.item;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 
-/** Food: right-click starts eating, finishing it uses up one item and feeds the player. */
+/** Food: right-click starts eating, finishing it uses up one item and raises the food level. */
 public class ItemFood extends Item {
     private final int healAmount;
-    private final float saturation;
-    private final boolean isWolfFood;
 
     public ItemFood(int healAmount, float saturation, boolean isWolfFood) {
         this.healAmount = healAmount;
-        this.saturation = saturation;
-        this.isWolfFood = isWolfFood;
     }
 
     public ItemFood(int healAmount, boolean isWolfFood) {
-        this(healAmount, 0.6F, isWolfFood);
-    }
-
-    public int getHealAmount() {
-        return healAmount;
-    }
-
-    public float getSaturation() {
-        return saturation;
-    }
-
-    public boolean isWolfFood() {
-        return isWolfFood;
+        this(healAmount, 0.0F, isWolfFood);
     }
 
     @Override
     public ItemStack func_77654_b(ItemStack stack, World world, EntityPlayer player) {
         stack.field_77994_a--;
-        player.addFood(healAmount, saturation);
+        player.foodLevel = Math.min(player.foodLevel + healAmount, 20);
         return stack;
-    }
-
-    @Override
-    public int func_77626_a(ItemStack stack) {
-        return 32;
-    }
-
-    @Override
-    public EnumAction func_77661_b(ItemStack stack) {
-        return EnumAction.eat;
     }
 
     @Override

@@ -51,10 +51,6 @@ public class ItemStack {
         return itemDamage;
     }
 
-    public void setItemDamage(int damage) {
-        this.itemDamage = damage < 0 ? 0 : damage;
-    }
-
     public int func_77976_d() {
         return item == null ? 64 : item.getItemStackLimit(this);
     }
@@ -72,7 +68,7 @@ public class ItemStack {
     public ItemStack func_77979_a(int amount) {
         ItemStack split = new ItemStack(item, amount, itemDamage);
         if (tag != null) {
-            split.tag = copyTag(tag);
+            split.tag = tag.copy();
         }
         field_77994_a -= amount;
         return split;
@@ -81,7 +77,7 @@ public class ItemStack {
     public ItemStack func_77946_l() {
         ItemStack copy = new ItemStack(item, field_77994_a, itemDamage);
         if (tag != null) {
-            copy.tag = copyTag(tag);
+            copy.tag = tag.copy();
         }
         return copy;
     }
@@ -107,7 +103,7 @@ public class ItemStack {
         String name = GameData.itemRegistry.func_148750_c(item);
         nbt.func_74778_a("id", name == null ? "" : name);
         nbt.func_74774_a("Count", (byte) field_77994_a);
-        nbt.func_74777_a("Damage", (short) itemDamage);
+        nbt.func_74768_a("Damage", itemDamage);
         if (tag != null) {
             nbt.func_74782_a("tag", tag);
         }
@@ -120,32 +116,16 @@ public class ItemStack {
         if (!(item instanceof Item)) {
             return null;
         }
-        ItemStack stack = new ItemStack((Item) item, nbt.func_74771_c("Count"), nbt.func_74765_d("Damage"));
+        ItemStack stack = new ItemStack((Item) item, nbt.func_74771_c("Count"), nbt.func_74762_e("Damage"));
         if (nbt.func_74764_b("tag")) {
             stack.tag = nbt.func_74775_l("tag");
         }
         return stack;
     }
 
-    /** Both tags absent, or equal. */
-    public static boolean areTagsEqual(ItemStack a, ItemStack b) {
-        if (a.tag == null) {
-            return b.tag == null;
-        }
-        return a.tag.equals(b.tag);
-    }
-
-    /** Item, damage, size and tag all equal. */
-    public static boolean areStacksEqual(ItemStack a, ItemStack b) {
-        if (a == null || b == null) {
-            return a == b;
-        }
-        return a.item == b.item && a.itemDamage == b.itemDamage && a.field_77994_a == b.field_77994_a
-            && areTagsEqual(a, b);
-    }
-
-    private static NBTTagCompound copyTag(NBTTagCompound tag) {
-        return (NBTTagCompound) tag.copy();
+    /** Same item, same damage and same tag: the two stacks may be merged into one. */
+    public boolean stacksWith(ItemStack other) {
+        return func_77969_a(other) && (tag == null ? other.tag == null : tag.equals(other.tag));
     }
 
     @Override

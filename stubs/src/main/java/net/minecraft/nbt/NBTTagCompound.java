@@ -5,19 +5,12 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Named tags. Getters give 0, "" or an empty tag when the key is missing or holds another type.
+ * Named values: boxed numbers, strings, compounds and lists. Getters give 0, "" or an empty tag
+ * when the key is missing or holds another kind of value.
  */
 public class NBTTagCompound extends NBTBase {
 
-    private final Map<String, NBTBase> tags = new LinkedHashMap<String, NBTBase>();
-
-    public NBTTagCompound() {
-    }
-
-    @Override
-    public byte getId() {
-        return 10;
-    }
+    private final Map<String, Object> tags = new LinkedHashMap<String, Object>();
 
     /** setTag */
     public void func_74782_a(String key, NBTBase tag) {
@@ -26,27 +19,22 @@ public class NBTTagCompound extends NBTBase {
 
     /** setByte */
     public void func_74774_a(String key, byte value) {
-        tags.put(key, new NBTTagByte(value));
-    }
-
-    /** setShort */
-    public void func_74777_a(String key, short value) {
-        tags.put(key, new NBTTagShort(value));
+        tags.put(key, value);
     }
 
     /** setInteger */
     public void func_74768_a(String key, int value) {
-        tags.put(key, new NBTTagInt(value));
+        tags.put(key, value);
     }
 
     /** setDouble */
     public void func_74780_a(String key, double value) {
-        tags.put(key, new NBTTagDouble(value));
+        tags.put(key, value);
     }
 
     /** setString */
     public void func_74778_a(String key, String value) {
-        tags.put(key, new NBTTagString(value));
+        tags.put(key, value);
     }
 
     /** hasKey */
@@ -54,89 +42,58 @@ public class NBTTagCompound extends NBTBase {
         return tags.containsKey(key);
     }
 
-    /** hasKey with a type id; 99 accepts any number. */
+    /** hasKey with the type id of the value: 1 byte, 3 int, 6 double, 8 string, 9 list, 10 compound. */
     public boolean func_150297_b(String key, int type) {
-        NBTBase tag = tags.get(key);
-        if (tag == null) {
-            return false;
-        }
-        int id = tag.getId();
-        if (id == type) {
-            return true;
-        }
-        return type == 99 && (id == 1 || id == 2 || id == 3 || id == 6);
+        Object v = tags.get(key);
+        int id = v instanceof Byte ? 1 : v instanceof Integer ? 3 : v instanceof Double ? 6
+                : v instanceof String ? 8 : v instanceof NBTTagList ? 9 : v instanceof NBTTagCompound ? 10 : 0;
+        return id != 0 && id == type;
     }
 
-    private double number(String key) {
-        NBTBase tag = tags.get(key);
-        if (tag instanceof NBTTagByte) {
-            return ((NBTTagByte) tag).getValue();
-        }
-        if (tag instanceof NBTTagShort) {
-            return ((NBTTagShort) tag).getValue();
-        }
-        if (tag instanceof NBTTagInt) {
-            return ((NBTTagInt) tag).getValue();
-        }
-        if (tag instanceof NBTTagDouble) {
-            return ((NBTTagDouble) tag).getValue();
-        }
-        return 0;
+    private Number number(String key) {
+        Object v = tags.get(key);
+        return v instanceof Number ? (Number) v : 0;
     }
 
     /** getByte */
     public byte func_74771_c(String key) {
-        return (byte) (long) number(key);
-    }
-
-    /** getShort */
-    public short func_74765_d(String key) {
-        return (short) (long) number(key);
+        return number(key).byteValue();
     }
 
     /** getInteger */
     public int func_74762_e(String key) {
-        return (int) (long) number(key);
+        return number(key).intValue();
     }
 
     /** getDouble */
     public double func_74769_h(String key) {
-        return number(key);
+        return number(key).doubleValue();
     }
 
     /** getString */
     public String func_74779_i(String key) {
-        NBTBase tag = tags.get(key);
-        return tag instanceof NBTTagString ? ((NBTTagString) tag).getValue() : "";
+        Object v = tags.get(key);
+        return v instanceof String ? (String) v : "";
     }
 
     /** getCompoundTag */
     public NBTTagCompound func_74775_l(String key) {
-        NBTBase tag = tags.get(key);
-        return tag instanceof NBTTagCompound ? (NBTTagCompound) tag : new NBTTagCompound();
+        Object v = tags.get(key);
+        return v instanceof NBTTagCompound ? (NBTTagCompound) v : new NBTTagCompound();
     }
 
-    /**
-     * getTagList: the stored list when its elements have the given type (or it is empty),
-     * otherwise a new empty list.
-     */
+    /** getTagList: the stored list (this project asks for lists of compounds, type 10), or an empty one. */
     public NBTTagList func_150295_c(String key, int type) {
-        NBTBase tag = tags.get(key);
-        if (!(tag instanceof NBTTagList)) {
-            return new NBTTagList();
-        }
-        NBTTagList list = (NBTTagList) tag;
-        if (list.func_74745_c() > 0 && list.getElementType() != type) {
-            return new NBTTagList();
-        }
-        return list;
+        Object v = tags.get(key);
+        return v instanceof NBTTagList ? (NBTTagList) v : new NBTTagList();
     }
 
     @Override
-    public NBTBase copy() {
+    public NBTTagCompound copy() {
         NBTTagCompound copy = new NBTTagCompound();
-        for (Map.Entry<String, NBTBase> e : tags.entrySet()) {
-            copy.tags.put(e.getKey(), e.getValue().copy());
+        for (Map.Entry<String, Object> e : tags.entrySet()) {
+            Object v = e.getValue();
+            copy.tags.put(e.getKey(), v instanceof NBTBase ? ((NBTBase) v).copy() : v);
         }
         return copy;
     }
@@ -149,17 +106,5 @@ public class NBTTagCompound extends NBTBase {
     @Override
     public int hashCode() {
         return tags.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        StringBuilder sb = new StringBuilder("{");
-        for (Map.Entry<String, NBTBase> e : tags.entrySet()) {
-            if (sb.length() > 1) {
-                sb.append(',');
-            }
-            sb.append(e.getKey()).append(':').append(e.getValue());
-        }
-        return sb.append('}').toString();
     }
 }

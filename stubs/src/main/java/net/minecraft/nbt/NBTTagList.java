@@ -4,34 +4,13 @@ package net.minecraft.nbt;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Ordered tags of one type; the first appended tag fixes the type and tags of another type are
- * not added.
- */
+/** Ordered tags. */
 public class NBTTagList extends NBTBase {
 
     private final List<NBTBase> tags = new ArrayList<NBTBase>();
-    private byte elementType = 0;
-
-    public NBTTagList() {
-    }
-
-    @Override
-    public byte getId() {
-        return 9;
-    }
-
-    public byte getElementType() {
-        return elementType;
-    }
 
     /** appendTag */
     public void func_74742_a(NBTBase tag) {
-        if (elementType == 0) {
-            elementType = tag.getId();
-        } else if (elementType != tag.getId()) {
-            return;
-        }
         tags.add(tag);
     }
 
@@ -49,9 +28,8 @@ public class NBTTagList extends NBTBase {
     }
 
     @Override
-    public NBTBase copy() {
+    public NBTTagList copy() {
         NBTTagList copy = new NBTTagList();
-        copy.elementType = elementType;
         for (NBTBase tag : tags) {
             copy.tags.add(tag.copy());
         }
@@ -60,17 +38,11 @@ public class NBTTagList extends NBTBase {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof NBTTagList && ((NBTTagList) o).elementType == elementType
-                && ((NBTTagList) o).tags.equals(tags);
+        return o instanceof NBTTagList && ((NBTTagList) o).tags.equals(tags);
     }
 
     @Override
     public int hashCode() {
         return tags.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return tags.toString();
     }
 }

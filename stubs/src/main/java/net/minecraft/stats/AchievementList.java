@@ -4,7 +4,7 @@ package net.minecraft.stats;
 public class AchievementList {
 
     /** acquireIron */
-    public static final Achievement field_76016_k = new Achievement("achievement.acquireIron");
+    public static final Achievement field_76016_k = new Achievement();
     /** cookFish */
-    public static final Achievement field_76026_p = new Achievement("achievement.cookFish");
+    public static final Achievement field_76026_p = new Achievement();
 }

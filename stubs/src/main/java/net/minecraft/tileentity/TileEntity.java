@@ -32,13 +32,10 @@ public class TileEntity {
 
     private boolean invalid;
 
-    public TileEntity() {
-    }
-
     /** Registers the id a tile entity class is saved under. */
     public static void addMapping(Class<? extends TileEntity> type, String id) {
         if (classById.containsKey(id)) {
-            throw new IllegalArgumentException("Duplicate id: " + id);
+            throw new IllegalArgumentException("Tile entity id already registered: " + id);
         }
         classById.put(id, type);
         idByClass.put(type, id);
@@ -71,7 +68,7 @@ public class TileEntity {
     public void func_145841_b(NBTTagCompound tag) {
         String id = idByClass.get(getClass());
         if (id == null) {
-            throw new RuntimeException(getClass() + " is missing a mapping! This is a bug!");
+            throw new IllegalStateException(getClass().getName() + " has no tile entity id (TileEntity.addMapping)");
         }
         tag.func_74778_a("id", id);
         tag.func_74768_a("x", this.field_145851_c);

@@ -1,21 +1,9 @@
 // Stand-in for Minecraft 1.7.10 (host): only what this project calls.
 package net.minecraft.util;
 
+/** A chat message of plain text; there is no chat that shows it. */
 public class ChatComponentText implements IChatComponent {
 
-    private final String text;
-
     public ChatComponentText(String text) {
-        this.text = text;
-    }
-
-    @Override
-    public String getText() {
-        return text;
-    }
-
-    @Override
-    public String toString() {
-        return text;
     }
 }

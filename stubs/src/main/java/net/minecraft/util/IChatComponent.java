@@ -3,6 +3,4 @@ package net.minecraft.util;
 
 /** A chat message. */
 public interface IChatComponent {
-
-    String getText();
 }

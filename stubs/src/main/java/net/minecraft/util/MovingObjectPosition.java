@@ -10,12 +10,10 @@ public class MovingObjectPosition {
     public int field_72312_c;
     /** blockZ */
     public int field_72309_d;
-    public int side;
 
-    public MovingObjectPosition(int x, int y, int z, int side) {
+    public MovingObjectPosition(int x, int y, int z) {
         this.field_72311_b = x;
         this.field_72312_c = y;
         this.field_72309_d = z;
-        this.side = side;
     }
 }

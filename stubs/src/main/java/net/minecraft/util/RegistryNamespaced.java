@@ -1,43 +1,29 @@
 // Stand-in for Minecraft 1.7.10 (host): only what this project calls.
 package net.minecraft.util;
 
-import java.util.Collection;
-import java.util.Collections;
+import java.util.HashMap;
 import java.util.IdentityHashMap;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Objects by "modid:name"; a name without a domain means "minecraft:". */
+/** Objects by "modid:name". */
 public class RegistryNamespaced {
 
-    private final Map<String, Object> byName = new LinkedHashMap<String, Object>();
+    private final Map<String, Object> byName = new HashMap<String, Object>();
     private final Map<Object, String> names = new IdentityHashMap<Object, String>();
 
-    private static String fullName(String name) {
-        return name.indexOf(':') >= 0 ? name : "minecraft:" + name;
-    }
-
     public void register(String name, Object o) {
-        String full = fullName(name);
-        if (byName.containsKey(full)) {
-            throw new IllegalArgumentException("Name already registered: " + full);
+        if (byName.containsKey(name)) {
+            throw new IllegalArgumentException("Name already registered: " + name);
         }
-        byName.put(full, o);
+        byName.put(name, o);
         if (!names.containsKey(o)) {
-            names.put(o, full);
+            names.put(o, name);
         }
     }
 
+    /** The object registered under the name, or null (also for a null name). */
     public Object getObject(String name) {
-        return name == null ? null : byName.get(fullName(name));
-    }
-
-    public boolean containsKey(String name) {
-        return name != null && byName.containsKey(fullName(name));
-    }
-
-    public Collection<Object> values() {
-        return Collections.unmodifiableCollection(byName.values());
+        return byName.get(name);
     }
 
     /** getNameForObject */

@@ -8,19 +8,13 @@ public class ResourceLocation {
     private final String path;
 
     public ResourceLocation(String domain, String path) {
-        this.domain = domain.toLowerCase();
+        this.domain = domain;
         this.path = path;
     }
 
     public ResourceLocation(String location) {
-        int colon = location.indexOf(':');
-        if (colon >= 0) {
-            this.domain = colon > 0 ? location.substring(0, colon).toLowerCase() : "minecraft";
-            this.path = location.substring(colon + 1);
-        } else {
-            this.domain = "minecraft";
-            this.path = location;
-        }
+        this(location.indexOf(':') >= 0 ? location.substring(0, location.indexOf(':')) : "minecraft",
+                location.substring(location.indexOf(':') + 1));
     }
 
     public String getResourceDomain() {
@@ -29,17 +23,6 @@ public class ResourceLocation {
 
     public String getResourcePath() {
         return path;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof ResourceLocation && ((ResourceLocation) o).domain.equals(domain)
-                && ((ResourceLocation) o).path.equals(path);
-    }
-
-    @Override
-    public int hashCode() {
-        return 31 * domain.hashCode() + path.hashCode();
     }
 
     @Override

@@ -30,14 +30,14 @@ import net.minecraftforge.event.entity.living.LivingSpawnEvent;
 
 /**
  * A server-side overworld: blocks and metadata stored by position (every cell not stored is air,
- * heights 0 to 255), tile entities, entities, a Random, a clock and the weather. tick() ticks the
- * tile entities, gives random ticks and advances the time; save() and load() round-trip blocks,
- * metadata and tile entities through NBT.
+ * heights 0 to 255), tile entities, entities, a Random and a clock; no weather and no redstone.
+ * tick() ticks the tile entities, gives random ticks and advances the time; save() and load()
+ * round-trip blocks, metadata and tile entities through NBT.
  */
 public class World implements IBlockAccess {
 
     /** Each tick, every block that ticks randomly gets a random tick with chance 1 in this. */
-    public static final int RANDOM_TICK_CHANCE = 16;
+    private static final int RANDOM_TICK_CHANCE = 16;
 
     private static final class Cell {
         final Block block;
@@ -60,15 +60,9 @@ public class World implements IBlockAccess {
 
     private final Map<Long, Cell> cells = new LinkedHashMap<Long, Cell>();
     private final Map<Long, TileEntity> tiles = new LinkedHashMap<Long, TileEntity>();
-    private final Set<Long> powered = new HashSet<Long>();
     private final Set<ChunkCoordIntPair> generatedChunks = new HashSet<ChunkCoordIntPair>();
     private final WorldChunkManager chunkManager = new WorldChunkManager();
     private long worldTime;
-    private boolean raining;
-    private boolean thundering;
-
-    public World() {
-    }
 
     private static long key(int x, int y, int z) {
         return ((long) x & 0x3FFFFFFL) << 38 | ((long) z & 0x3FFFFFFL) << 12 | (y & 0xFFFL);
@@ -93,7 +87,6 @@ public class World implements IBlockAccess {
     // ---- blocks ----
 
     /** getBlock */
-    @Override
     public Block func_147439_a(int x, int y, int z) {
         Cell cell = inHeight(y) ? cells.get(key(x, y, z)) : null;
         return cell != null ? cell.block : Blocks.field_150350_a;
@@ -218,42 +211,19 @@ public class World implements IBlockAccess {
 
     // ---- redstone, weather, time ----
 
-    /** Marks x,y,z as a powered redstone source (or not). */
-    public void setPowered(int x, int y, int z, boolean on) {
-        if (on) {
-            powered.add(key(x, y, z));
-        } else {
-            powered.remove(key(x, y, z));
-        }
-    }
-
-    /** isBlockIndirectlyGettingPowered: a powered source at x,y,z or next to it. */
+    /** isBlockIndirectlyGettingPowered: nothing in this world gives redstone power. */
     public boolean func_72864_z(int x, int y, int z) {
-        return powered.contains(key(x, y, z)) || powered.contains(key(x - 1, y, z)) || powered.contains(key(x + 1, y, z))
-                || powered.contains(key(x, y - 1, z)) || powered.contains(key(x, y + 1, z))
-                || powered.contains(key(x, y, z - 1)) || powered.contains(key(x, y, z + 1));
+        return false;
     }
 
-    public void setRaining(boolean raining) {
-        this.raining = raining;
-    }
-
-    public void setThundering(boolean thundering) {
-        this.thundering = thundering;
-    }
-
-    /** isRaining */
+    /** isRaining: this world has no weather. */
     public boolean func_72896_J() {
-        return raining;
+        return false;
     }
 
-    /** isThundering */
+    /** isThundering: this world has no weather. */
     public boolean func_72911_I() {
-        return thundering;
-    }
-
-    public long getWorldTime() {
-        return worldTime;
+        return false;
     }
 
     public void setWorldTime(long time) {
@@ -329,10 +299,6 @@ public class World implements IBlockAccess {
         }
     }
 
-    public List<TileEntity> loadedTileEntities() {
-        return new ArrayList<TileEntity>(tiles.values());
-    }
-
     // ---- entities ----
 
     /**
@@ -372,7 +338,7 @@ public class World implements IBlockAccess {
      * entities and advances the clock.
      */
     public void tick() {
-        for (TileEntity tile : loadedTileEntities()) {
+        for (TileEntity tile : new ArrayList<TileEntity>(tiles.values())) {
             long k = key(tile.field_145851_c, tile.field_145848_d, tile.field_145849_e);
             if (!tile.isInvalid() && tile.canUpdate() && tiles.get(k) == tile) {
                 tile.func_145845_h();
@@ -429,8 +395,6 @@ public class World implements IBlockAccess {
         }
         tag.func_74782_a("TileEntities", tileList);
         tag.func_74780_a("Time", (double) worldTime);
-        tag.func_74774_a("Raining", (byte) (raining ? 1 : 0));
-        tag.func_74774_a("Thundering", (byte) (thundering ? 1 : 0));
         ForgeChunkManager.saveWorld(this, tag);
         return tag;
     }
@@ -440,7 +404,7 @@ public class World implements IBlockAccess {
      * tile entities through their own NBT; then ForgeChunkManager hands back the tickets.
      */
     public static World load(NBTTagCompound saved) {
-        NBTTagCompound tag = (NBTTagCompound) saved.copy();
+        NBTTagCompound tag = saved.copy();
         World world = new World();
         NBTTagList blockList = tag.func_150295_c("Blocks", 10);
         for (int i = 0; i < blockList.func_74745_c(); i++) {
@@ -459,8 +423,6 @@ public class World implements IBlockAccess {
             }
         }
         world.worldTime = (long) tag.func_74769_h("Time");
-        world.raining = tag.func_74771_c("Raining") != 0;
-        world.thundering = tag.func_74771_c("Thundering") != 0;
         ForgeChunkManager.loadWorld(world, tag);
         return world;
     }

@@ -4,7 +4,6 @@ package net.minecraftforge.common;
 import cpw.mods.fml.common.Loader;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -24,7 +23,7 @@ import net.minecraft.world.World;
 public class ForgeChunkManager {
 
     public enum Type {
-        NORMAL, ENTITY
+        NORMAL
     }
 
     public interface LoadingCallback {
@@ -50,23 +49,18 @@ public class ForgeChunkManager {
         public NBTTagCompound getModData() {
             return modData;
         }
-
-        /** The chunks this ticket forces. */
-        public Set<ChunkCoordIntPair> getChunkList() {
-            return Collections.unmodifiableSet(chunks);
-        }
     }
 
     private static final Map<String, LoadingCallback> callbacks = new LinkedHashMap<String, LoadingCallback>();
     private static final Map<World, List<Ticket>> ticketsByWorld = new WeakHashMap<World, List<Ticket>>();
 
     public static void setForcedChunkLoadingCallback(Object mod, LoadingCallback callback) {
-        callbacks.put(modIdOf(mod), callback);
+        callbacks.put(Loader.modIdOf(mod), callback);
     }
 
     /** A new ticket for the mod, or null when the mod has no loading callback. */
     public static Ticket requestTicket(Object mod, World world, Type type) {
-        String modId = modIdOf(mod);
+        String modId = Loader.modIdOf(mod);
         if (!callbacks.containsKey(modId)) {
             System.err.println("[ForgeChunkManager] mod " + modId + " requested a ticket without a loading callback");
             return null;
@@ -77,24 +71,11 @@ public class ForgeChunkManager {
     }
 
     public static void forceChunk(Ticket ticket, ChunkCoordIntPair chunk) {
-        if (ticket == null || chunk == null || !ticketsOf(ticket.world).contains(ticket)) {
-            return;
-        }
         ticket.chunks.add(chunk);
-    }
-
-    public static void unforceChunk(Ticket ticket, ChunkCoordIntPair chunk) {
-        if (ticket == null || chunk == null) {
-            return;
-        }
-        ticket.chunks.remove(chunk);
     }
 
     /** Drops the ticket; its chunks are no longer forced by it. */
     public static void releaseTicket(Ticket ticket) {
-        if (ticket == null) {
-            return;
-        }
         ticketsOf(ticket.world).remove(ticket);
         ticket.chunks.clear();
     }
@@ -104,12 +85,7 @@ public class ForgeChunkManager {
         Map<ChunkCoordIntPair, List<Ticket>> forced = new LinkedHashMap<ChunkCoordIntPair, List<Ticket>>();
         for (Ticket ticket : ticketsOf(world)) {
             for (ChunkCoordIntPair chunk : ticket.chunks) {
-                List<Ticket> tickets = forced.get(chunk);
-                if (tickets == null) {
-                    tickets = new ArrayList<Ticket>();
-                    forced.put(chunk, tickets);
-                }
-                tickets.add(ticket);
+                forced.computeIfAbsent(chunk, c -> new ArrayList<Ticket>()).add(ticket);
             }
         }
         return forced;
@@ -153,29 +129,14 @@ public class ForgeChunkManager {
             Ticket ticket = new Ticket(modId, Type.valueOf(ticketTag.func_74779_i("Type")), world,
                     ticketTag.func_74775_l("ModData"));
             ticketsOf(world).add(ticket);
-            List<Ticket> tickets = byMod.get(modId);
-            if (tickets == null) {
-                tickets = new ArrayList<Ticket>();
-                byMod.put(modId, tickets);
-            }
-            tickets.add(ticket);
+            byMod.computeIfAbsent(modId, id -> new ArrayList<Ticket>()).add(ticket);
         }
         for (Map.Entry<String, List<Ticket>> entry : byMod.entrySet()) {
-            callbacks.get(entry.getKey()).ticketsLoaded(new ArrayList<Ticket>(entry.getValue()), world);
+            callbacks.get(entry.getKey()).ticketsLoaded(entry.getValue(), world);
         }
     }
 
     private static List<Ticket> ticketsOf(World world) {
-        List<Ticket> tickets = ticketsByWorld.get(world);
-        if (tickets == null) {
-            tickets = new ArrayList<Ticket>();
-            ticketsByWorld.put(world, tickets);
-        }
-        return tickets;
-    }
-
-    private static String modIdOf(Object mod) {
-        String modId = Loader.modIdOf(mod);
-        return modId != null ? modId : Loader.activeModId();
+        return ticketsByWorld.computeIfAbsent(world, w -> new ArrayList<Ticket>());
     }
 }

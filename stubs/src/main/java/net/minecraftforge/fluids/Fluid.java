@@ -10,7 +10,6 @@ public class Fluid {
     protected final String fluidName;
     protected Block block;
     protected IIcon stillIcon;
-    protected IIcon flowingIcon;
 
     public Fluid(String fluidName) {
         this.fluidName = fluidName.toLowerCase(java.util.Locale.ENGLISH);
@@ -39,9 +38,9 @@ public class Fluid {
         return block;
     }
 
+    /** Only the still icon is drawn by this project. */
     public Fluid setIcons(IIcon stillIcon, IIcon flowingIcon) {
         this.stillIcon = stillIcon;
-        this.flowingIcon = flowingIcon;
         return this;
     }
 

@@ -24,9 +24,9 @@ public class FluidContainerRegistry {
     }
 
     private static class FluidContainerData {
-        public final FluidStack fluid;
-        public final ItemStack filledContainer;
-        public final ItemStack emptyContainer;
+        final FluidStack fluid;
+        final ItemStack filledContainer;
+        final ItemStack emptyContainer;
 
         FluidContainerData(FluidStack fluid, ItemStack filledContainer, ItemStack emptyContainer) {
             this.fluid = fluid;
@@ -38,7 +38,7 @@ public class FluidContainerRegistry {
     /** False (nothing registered) when the fluid or a stack is missing or the filled item is known. */
     public static boolean registerFluidContainer(FluidStack stack, ItemStack filledContainer, ItemStack emptyContainer) {
         if (stack == null || filledContainer == null || filledContainer.func_77973_b() == null
-                || emptyContainer == null || emptyContainer.func_77973_b() == null || isFilledContainer(filledContainer)) {
+                || emptyContainer == null || emptyContainer.func_77973_b() == null || find(filledContainer, true) != null) {
             return false;
         }
         containers.add(new FluidContainerData(stack.copy(), filledContainer.func_77946_l(), emptyContainer.func_77946_l()));
@@ -47,15 +47,12 @@ public class FluidContainerRegistry {
 
     /** The fluid in a filled container (a copy), or null. */
     public static FluidStack getFluidForFilledItem(ItemStack container) {
-        FluidContainerData data = dataForFilled(container);
+        FluidContainerData data = find(container, true);
         return data == null ? null : data.fluid.copy();
     }
 
     /** The filled form of an empty container for this fluid (when the fluid is enough), or null. */
     public static ItemStack fillFluidContainer(FluidStack fluid, ItemStack container) {
-        if (fluid == null || container == null) {
-            return null;
-        }
         for (FluidContainerData data : containers) {
             if (same(data.emptyContainer, container) && data.fluid.isFluidEqual(fluid) && fluid.amount >= data.fluid.amount) {
                 return data.filledContainer.func_77946_l();
@@ -65,31 +62,17 @@ public class FluidContainerRegistry {
     }
 
     public static boolean isContainer(ItemStack container) {
-        return isEmptyContainer(container) || isFilledContainer(container);
+        return find(container, false) != null || find(container, true) != null;
     }
 
     public static boolean isEmptyContainer(ItemStack container) {
-        if (container == null) {
-            return false;
-        }
-        for (FluidContainerData data : containers) {
-            if (same(data.emptyContainer, container)) {
-                return true;
-            }
-        }
-        return false;
+        return find(container, false) != null;
     }
 
-    public static boolean isFilledContainer(ItemStack container) {
-        return dataForFilled(container) != null;
-    }
-
-    private static FluidContainerData dataForFilled(ItemStack container) {
-        if (container == null) {
-            return null;
-        }
+    /** The entry whose filled (or empty) container is the stack's item and damage, or null. */
+    private static FluidContainerData find(ItemStack container, boolean filled) {
         for (FluidContainerData data : containers) {
-            if (same(data.filledContainer, container)) {
+            if (same(filled ? data.filledContainer : data.emptyContainer, container)) {
                 return data;
             }
         }
@@ -97,6 +80,6 @@ public class FluidContainerRegistry {
     }
 
     private static boolean same(ItemStack a, ItemStack b) {
-        return a.func_77973_b() == b.func_77973_b() && a.func_77960_j() == b.func_77960_j();
+        return b != null && a.func_77973_b() == b.func_77973_b() && a.func_77960_j() == b.func_77960_j();
     }
 }

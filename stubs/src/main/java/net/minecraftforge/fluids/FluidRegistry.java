@@ -1,7 +1,9 @@
 // Stand-in for Forge/FML 1.7.10 (host): only what this project calls.
 package net.minecraftforge.fluids;
 
-import java.util.LinkedHashMap;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import net.minecraft.block.Block;
@@ -12,9 +14,9 @@ import net.minecraft.block.Block;
  */
 public class FluidRegistry {
 
-    private static final Map<String, Fluid> fluids = new LinkedHashMap<String, Fluid>();
-    private static final Map<String, Integer> ids = new LinkedHashMap<String, Integer>();
-    private static final Map<Integer, String> names = new LinkedHashMap<Integer, String>();
+    private static final Map<String, Fluid> fluids = new HashMap<String, Fluid>();
+    /** The fluids, each at its id. */
+    private static final List<Fluid> byId = new ArrayList<Fluid>();
 
     public static final Fluid WATER = new Fluid("water");
     public static final Fluid LAVA = new Fluid("lava");
@@ -29,10 +31,8 @@ public class FluidRegistry {
         if (fluids.containsKey(fluid.getName())) {
             return false;
         }
-        int id = ids.size();
         fluids.put(fluid.getName(), fluid);
-        ids.put(fluid.getName(), id);
-        names.put(id, fluid.getName());
+        byId.add(fluid);
         return true;
     }
 
@@ -41,17 +41,17 @@ public class FluidRegistry {
     }
 
     public static Fluid getFluid(int fluidID) {
-        String name = names.get(fluidID);
-        return name == null ? null : fluids.get(name);
+        return fluidID >= 0 && fluidID < byId.size() ? byId.get(fluidID) : null;
     }
 
     public static String getFluidName(int fluidID) {
-        return names.get(fluidID);
+        Fluid fluid = getFluid(fluidID);
+        return fluid == null ? null : fluid.getName();
     }
 
+    /** The registered id, -1 when no such fluid is registered. */
     public static int getFluidID(String fluidName) {
-        Integer id = ids.get(fluidName);
-        return id == null ? -1 : id;
+        return byId.indexOf(fluids.get(fluidName));
     }
 
     /** A stack of the named fluid, or null when no such fluid is registered. */
@@ -62,11 +62,8 @@ public class FluidRegistry {
 
     /** The fluid whose block (Fluid.setBlock) this is, or null. */
     public static Fluid lookupFluidForBlock(Block block) {
-        if (block == null) {
-            return null;
-        }
-        for (Fluid fluid : fluids.values()) {
-            if (fluid.getBlock() == block) {
+        for (Fluid fluid : byId) {
+            if (block != null && fluid.getBlock() == block) {
                 return fluid;
             }
         }

@@ -18,13 +18,9 @@ public class FluidStack {
         this.amount = amount;
     }
 
-    public FluidStack(int fluidID, int amount) {
-        this.fluidID = fluidID;
-        this.amount = amount;
-    }
-
     public FluidStack(FluidStack stack, int amount) {
-        this(stack.fluidID, amount);
+        this.fluidID = stack.fluidID;
+        this.amount = amount;
         this.tag = stack.tag;
     }
 

@@ -1,7 +1,6 @@
 // Stand-in for Forge/FML 1.7.10 (host): only what this project calls.
 package net.minecraftforge.oredict;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -15,9 +14,8 @@ import net.minecraft.world.World;
 
 /**
  * A shaped recipe whose ingredients may be ore names (any stack under the name fits). Arguments:
- * optionally a Boolean (mirrored, default true) that may be followed by an Object[] holding the
- * rest; then the pattern rows, then (Character, Item/Block/ItemStack/ore name) pairs. Pattern
- * characters without an entry are empty slots.
+ * the pattern rows, then (Character, Item/Block/ItemStack/ore name) pairs; or a Boolean (mirrored,
+ * default true) and an Object[] holding those. Pattern characters without an entry are empty slots.
  */
 public class ShapedOreRecipe implements IRecipe {
 
@@ -35,52 +33,26 @@ public class ShapedOreRecipe implements IRecipe {
 
     public ShapedOreRecipe(ItemStack result, Object... recipe) {
         output = result.func_77946_l();
-        int idx = 0;
-        if (recipe.length > 0 && recipe[0] instanceof Boolean) {
+        if (recipe[0] instanceof Boolean) {
             mirrored = (Boolean) recipe[0];
-            if (recipe.length > 1 && recipe[1] instanceof Object[]) {
-                recipe = (Object[]) recipe[1];
-            } else {
-                idx = 1;
-            }
+            recipe = (Object[]) recipe[1];
         }
-
-        List<String> rows = new ArrayList<String>();
-        if (idx < recipe.length && recipe[idx] instanceof String[]) {
-            for (String row : (String[]) recipe[idx++]) {
-                rows.add(row);
-            }
-        } else {
-            while (idx < recipe.length && recipe[idx] instanceof String) {
-                rows.add((String) recipe[idx++]);
-            }
-        }
+        int rows = 0;
         int longest = 0;
-        for (String row : rows) {
-            longest = Math.max(longest, row.length());
-        }
-        if (rows.isEmpty() || rows.size() > GRID || longest > GRID) {
-            throw new IllegalArgumentException("Invalid shaped ore recipe pattern " + rows + " for " + output);
+        while (recipe[rows] instanceof String) {
+            longest = Math.max(longest, ((String) recipe[rows++]).length());
         }
         width = longest;
-        height = rows.size();
-
+        height = rows;
         Map<Character, Object> keys = new HashMap<Character, Object>();
-        for (; idx + 1 < recipe.length; idx += 2) {
-            if (!(recipe[idx] instanceof Character)) {
-                throw new IllegalArgumentException("Invalid shaped ore recipe key " + recipe[idx] + " for " + output);
-            }
-            keys.put((Character) recipe[idx], ingredient(recipe[idx + 1]));
+        for (int i = rows; i + 1 < recipe.length; i += 2) {
+            keys.put((Character) recipe[i], ingredient(recipe[i + 1]));
         }
-        if (idx != recipe.length) {
-            throw new IllegalArgumentException("Shaped ore recipe key without ingredient for " + output);
-        }
-
         input = new Object[width * height];
         for (int y = 0; y < height; y++) {
-            String row = rows.get(y);
-            for (int x = 0; x < width; x++) {
-                input[x + y * width] = x < row.length() ? keys.get(row.charAt(x)) : null;
+            String row = (String) recipe[y];
+            for (int x = 0; x < row.length(); x++) {
+                input[x + y * width] = keys.get(row.charAt(x));
             }
         }
     }
@@ -93,7 +65,7 @@ public class ShapedOreRecipe implements IRecipe {
             return new ItemStack((Item) in);
         }
         if (in instanceof Block) {
-            return new ItemStack((Block) in, 1, OreDictionary.WILDCARD_VALUE);
+            return new ItemStack((Block) in, 1, ItemStack.WILDCARD);
         }
         if (in instanceof String) {
             return OreDictionary.getOres((String) in);

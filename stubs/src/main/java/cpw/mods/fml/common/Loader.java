@@ -1,10 +1,7 @@
 // Stand-in for Forge/FML 1.7.10 (host): only what this project calls.
 package cpw.mods.fml.common;
 
-import java.util.ArrayList;
-import java.util.IdentityHashMap;
-import java.util.LinkedHashMap;
-import java.util.List;
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -12,12 +9,11 @@ import java.util.Map;
  */
 public class Loader {
 
-    private static final Map<String, Object> modsById = new LinkedHashMap<String, Object>();
-    private static final Map<Object, String> idsByMod = new IdentityHashMap<Object, String>();
+    private static final Map<String, Object> mods = new HashMap<String, Object>();
     private static String activeModId;
 
     public static boolean isModLoaded(String modid) {
-        return modsById.containsKey(modid);
+        return mods.containsKey(modid);
     }
 
     /** The mod whose events run now; "minecraft" outside of them. */
@@ -29,24 +25,17 @@ public class Loader {
         activeModId = modid;
     }
 
-    public static void addMod(String modid, Object instance) {
-        modsById.put(modid, instance);
-        idsByMod.put(instance, modid);
+    public static void addMod(String modid, Object mod) {
+        mods.put(modid, mod);
     }
 
-    public static Object modInstance(String modid) {
-        return modsById.get(modid);
-    }
-
-    /** The mod id of a mod instance (or of a mod id string), null when unknown. */
+    /** The mod id of a mod instance, null when it is no loaded mod. */
     public static String modIdOf(Object mod) {
-        if (mod instanceof String) {
-            return modsById.containsKey(mod) ? (String) mod : null;
+        for (Map.Entry<String, Object> entry : mods.entrySet()) {
+            if (entry.getValue() == mod) {
+                return entry.getKey();
+            }
         }
-        return idsByMod.get(mod);
-    }
-
-    public static List<String> modIds() {
-        return new ArrayList<String>(modsById.keySet());
+        return null;
     }
 }

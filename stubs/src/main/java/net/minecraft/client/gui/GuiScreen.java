@@ -7,12 +7,9 @@ import net.minecraft.client.Minecraft;
 
 /** A screen of the client. It draws nothing. */
 public class GuiScreen extends Gui {
-    public static final int DEFAULT_WIDTH = 427;
-    public static final int DEFAULT_HEIGHT = 240;
-
     protected Minecraft field_146297_k = Minecraft.func_71410_x();
-    public int field_146294_l = DEFAULT_WIDTH;
-    public int field_146295_m = DEFAULT_HEIGHT;
+    public int field_146294_l;
+    public int field_146295_m;
     public boolean field_146291_p;
     protected FontRenderer field_146289_q = new FontRenderer();
 

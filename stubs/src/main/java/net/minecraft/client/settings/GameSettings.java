@@ -2,5 +2,5 @@
 package net.minecraft.client.settings;
 
 public class GameSettings {
-    public final KeyBinding field_74314_A = new KeyBinding("key.jump");
+    public final KeyBinding field_74314_A = new KeyBinding();
 }

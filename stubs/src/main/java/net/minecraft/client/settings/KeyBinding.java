@@ -3,16 +3,7 @@ package net.minecraft.client.settings;
 
 /** A key binding: not pressed unless a test presses it. */
 public class KeyBinding {
-    private final String description;
     private volatile boolean pressed;
-
-    public KeyBinding(String description) {
-        this.description = description;
-    }
-
-    public String getDescription() {
-        return description;
-    }
 
     public boolean func_151470_d() {
         return pressed;

@@ -7,8 +7,6 @@ import net.minecraft.world.World;
 /** Experience lying in the world. */
 public class EntityXPOrb extends Entity {
 
-    private static final int[] ORB_SIZES = {2477, 1237, 617, 307, 149, 73, 37, 17, 7, 3, 1};
-
     private final int xpValue;
 
     public EntityXPOrb(World world, double x, double y, double z, int xpValue) {
@@ -21,13 +19,8 @@ public class EntityXPOrb extends Entity {
         return xpValue;
     }
 
-    /** getXPSplit: the largest orb size not above the amount (1 for amounts below 3). */
+    /** getXPSplit: how much of the amount one orb takes; here one orb takes it all. */
     public static int func_70527_a(int amount) {
-        for (int size : ORB_SIZES) {
-            if (amount >= size) {
-                return size;
-            }
-        }
-        return 1;
+        return amount;
     }
 }

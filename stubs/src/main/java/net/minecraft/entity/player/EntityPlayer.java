@@ -4,9 +4,6 @@ package net.minecraft.entity.player;
 import cpw.mods.fml.common.network.NetworkRegistry;
 
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
@@ -35,15 +32,11 @@ public class EntityPlayer extends EntityLivingBase implements ICrafting {
     public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
     /** openContainer */
     public Container field_71070_bA;
+    /** The food level, 0 to 20, that eating raises. */
+    public int foodLevel = 20;
 
     private final String name;
-    private final List<IChatComponent> chatMessages = new ArrayList<IChatComponent>();
-    private final Map<StatBase, Integer> stats = new HashMap<StatBase, Integer>();
     private ItemStack itemInUse;
-    private int itemInUseCount;
-    /** The food level (0 to 20) and saturation that eating raises. */
-    public int foodLevel = 20;
-    public float foodSaturation = 5.0F;
 
     public EntityPlayer(World world, String name) {
         super(world);
@@ -75,24 +68,12 @@ public class EntityPlayer extends EntityLivingBase implements ICrafting {
         return field_71075_bZ.allowEdit;
     }
 
-    /** addChatMessage */
+    /** addChatMessage: there is no chat to show it in. */
     public void func_145747_a(IChatComponent message) {
-        chatMessages.add(message);
     }
 
-    public List<IChatComponent> getChatMessages() {
-        return chatMessages;
-    }
-
-    /** addStat */
+    /** addStat: no statistics are kept. */
     public void func_71064_a(StatBase stat, int amount) {
-        Integer old = stats.get(stat);
-        stats.put(stat, (old == null ? 0 : old) + amount);
-    }
-
-    public int getStat(StatBase stat) {
-        Integer value = stats.get(stat);
-        return value == null ? 0 : value;
     }
 
     /** dropItem: count items at the player's feet; a count of 0 drops nothing (null). */
@@ -101,23 +82,13 @@ public class EntityPlayer extends EntityLivingBase implements ICrafting {
             return null;
         }
         EntityItem entity = new EntityItem(field_70170_p, field_70165_t, field_70163_u, field_70161_v, new ItemStack(item, count, 0));
-        entity.field_145804_b = 10;
         field_70170_p.func_72838_d(entity);
         return entity;
     }
 
-    /** setItemInUse: starts using (eating, drinking) the stack for the given ticks. */
+    /** setItemInUse: starts using (eating, drinking) the stack; the use time is not counted here. */
     public void func_71008_a(ItemStack stack, int duration) {
         this.itemInUse = stack;
-        this.itemInUseCount = duration;
-    }
-
-    public ItemStack getItemInUse() {
-        return itemInUse;
-    }
-
-    public int getItemInUseCount() {
-        return itemInUseCount;
     }
 
     /**
@@ -136,7 +107,6 @@ public class EntityPlayer extends EntityLivingBase implements ICrafting {
             field_71071_by.field_70462_a[slot] = result != null && result.field_77994_a == 0 ? null : result;
         }
         itemInUse = null;
-        itemInUseCount = 0;
     }
 
     /**
@@ -149,9 +119,7 @@ public class EntityPlayer extends EntityLivingBase implements ICrafting {
         for (int i = 0; i < field_71071_by.func_70302_i_(); i++) {
             ItemStack stack = field_71071_by.func_70304_b(i);
             if (stack != null) {
-                EntityItem entity = new EntityItem(field_70170_p, field_70165_t, field_70163_u, field_70161_v, stack);
-                entity.field_145804_b = 40;
-                drops.add(entity);
+                drops.add(new EntityItem(field_70170_p, field_70165_t, field_70163_u, field_70161_v, stack));
             }
         }
         if (!MinecraftForge.EVENT_BUS.post(new PlayerDropsEvent(this, drops))) {
@@ -161,12 +129,6 @@ public class EntityPlayer extends EntityLivingBase implements ICrafting {
                 }
             }
         }
-    }
-
-    /** Eating: adds the food and its saturation, as far as the food level allows. */
-    public void addFood(int food, float saturationModifier) {
-        foodLevel = Math.min(foodLevel + food, 20);
-        foodSaturation = Math.min(foodSaturation + food * saturationModifier * 2.0F, foodLevel);
     }
 
     /** Forge: opens the mod's GUI with this id through its registered IGuiHandler. */

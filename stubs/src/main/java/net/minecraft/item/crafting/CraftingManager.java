@@ -2,13 +2,14 @@
 package net.minecraft.item.crafting;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import net.minecraft.block.Block;
 import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.world.World;
 
 /** The list of crafting recipes. */
 public class CraftingManager {
@@ -43,7 +44,7 @@ public class CraftingManager {
                 i++;
             }
         }
-        java.util.Map<Character, ItemStack> keys = new java.util.HashMap<Character, ItemStack>();
+        Map<Character, ItemStack> keys = new HashMap<Character, ItemStack>();
         for (; i + 1 < args.length; i += 2) {
             keys.put((Character) args[i], toIngredient(args[i + 1]));
         }
@@ -86,24 +87,19 @@ public class CraftingManager {
         recipes.add(new ShapelessRecipes(output, ingredients));
     }
 
-    /** The result of the first recipe matching the grid, or null. */
-    public ItemStack findMatchingRecipe(InventoryCrafting grid, World world) {
-        for (Object o : recipes) {
-            IRecipe recipe = (IRecipe) o;
-            if (recipe.func_77569_a(grid, world)) {
-                return recipe.func_77572_b(grid);
-            }
-        }
-        return null;
-    }
-
-    /** The result for a 3x3 grid given row by row (9 cells, null = empty), or null. */
+    /** The result of the first recipe matching a 3x3 grid given row by row (9 cells, null = empty), or null. */
     public ItemStack findMatchingRecipe(ItemStack[] grid) {
-        InventoryCrafting inventory = new InventoryCrafting(null, 3, 3);
+        InventoryCrafting inventory = new InventoryCrafting(3, 3);
         for (int i = 0; i < 9 && i < grid.length; i++) {
             inventory.func_70299_a(i, grid[i]);
         }
-        return findMatchingRecipe(inventory, null);
+        for (Object o : recipes) {
+            IRecipe recipe = (IRecipe) o;
+            if (recipe.func_77569_a(inventory, null)) {
+                return recipe.func_77572_b(inventory);
+            }
+        }
+        return null;
     }
 
     static ItemStack toIngredient(Object o) {

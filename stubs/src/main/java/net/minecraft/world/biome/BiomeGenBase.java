@@ -3,11 +3,9 @@ package net.minecraft.world.biome;
 
 public class BiomeGenBase {
 
-    public final String name;
     private final float rainfall;
 
-    public BiomeGenBase(String name, float rainfall) {
-        this.name = name;
+    public BiomeGenBase(float rainfall) {
         this.rainfall = rainfall;
     }
 

@@ -1,14 +1,10 @@
 // Stand-in for Minecraft 1.7.10 (host): only what this project calls.
 package net.minecraft.world.biome;
 
-/** Which biome lies where; the stand-in world is one biome (plains unless set). */
+/** Which biome lies where; the stand-in world is one biome, plains, where it can rain. */
 public class WorldChunkManager {
 
-    private BiomeGenBase biome = new BiomeGenBase("Plains", 0.4F);
-
-    public void setBiome(BiomeGenBase biome) {
-        this.biome = biome;
-    }
+    private final BiomeGenBase biome = new BiomeGenBase(0.4F);
 
     /** getBiomeGenAt */
     public BiomeGenBase func_76935_a(int x, int z) {

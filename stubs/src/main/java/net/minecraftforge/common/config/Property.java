@@ -2,33 +2,21 @@
 package net.minecraftforge.common.config;
 
 /**
- * One value of a configuration file, kept as text with its type letter (I, B, S, D).
+ * One value of a configuration file, kept as text with its type letter (S, I or B).
  */
 public class Property {
 
     /** Written above the value as "# ..." lines when the file is saved. */
     public String comment;
 
-    private final String name;
-    private final char type;
-    private String value;
+    final String name;
+    final char type;
+    final String value;
 
     Property(String name, String value, char type) {
         this.name = name;
         this.value = value;
         this.type = type;
-    }
-
-    String getName() {
-        return name;
-    }
-
-    char getTypeLetter() {
-        return type;
-    }
-
-    public String getString() {
-        return value;
     }
 
     /** The value as an int, -1 when it is not a number. */

@@ -25,11 +25,6 @@ public enum ForgeDirection {
         offsetZ = z;
     }
 
-    /** The direction for a side number 0..5; UNKNOWN for anything else. */
-    public static ForgeDirection getOrientation(int side) {
-        return side >= 0 && side < VALID_DIRECTIONS.length ? VALID_DIRECTIONS[side] : UNKNOWN;
-    }
-
     public ForgeDirection getOpposite() {
         return values()[OPPOSITES[ordinal()]];
     }

@@ -4,13 +4,12 @@ package cpw.mods.fml.common.eventhandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
 /**
  * Calls every registered @SubscribeEvent method whose parameter type is the posted event's type
- * or one of its supertypes, from HIGHEST to LOWEST priority (registration order within one).
+ * or one of its supertypes, by priority (registration order within one), until one cancels it.
  */
 public class EventBus {
 
@@ -19,53 +18,36 @@ public class EventBus {
     public synchronized void register(Object target) {
         for (Method method : target.getClass().getMethods()) {
             SubscribeEvent subscribe = method.getAnnotation(SubscribeEvent.class);
-            if (subscribe == null) {
-                continue;
+            if (subscribe != null) {
+                method.setAccessible(true);
+                listeners.add(new Listener(target, method, subscribe.priority()));
             }
-            Class<?>[] params = method.getParameterTypes();
-            if (params.length != 1 || !Event.class.isAssignableFrom(params[0])) {
-                throw new IllegalArgumentException("@SubscribeEvent method " + method
-                        + " must take exactly one Event parameter");
-            }
-            method.setAccessible(true);
-            listeners.add(new Listener(target, method, params[0], subscribe.priority(), subscribe.receiveCanceled()));
         }
+        // List.sort is stable, so registration order holds within one priority.
+        listeners.sort(Comparator.comparing((Listener listener) -> listener.priority));
     }
 
     /** Returns true when a listener canceled the event. */
     public boolean post(Event event) {
-        List<Listener> matching = new ArrayList<Listener>();
+        List<Listener> all;
         synchronized (this) {
-            for (Listener listener : listeners) {
-                if (listener.eventType.isInstance(event)) {
-                    matching.add(listener);
-                }
-            }
+            all = new ArrayList<Listener>(listeners);
         }
-        // Collections.sort is stable, so registration order holds within one priority.
-        Collections.sort(matching, new Comparator<Listener>() {
-            @Override
-            public int compare(Listener a, Listener b) {
-                return a.priority.compareTo(b.priority);
+        for (Listener listener : all) {
+            if (event.isCanceled()) {
+                break;
             }
-        });
-        for (Listener listener : matching) {
-            if (event.isCanceled() && !listener.receiveCanceled) {
-                continue;
-            }
-            try {
-                listener.method.invoke(listener.target, event);
-            } catch (InvocationTargetException e) {
-                Throwable cause = e.getCause();
-                if (cause instanceof RuntimeException) {
-                    throw (RuntimeException) cause;
+            if (listener.method.getParameterTypes()[0].isInstance(event)) {
+                try {
+                    listener.method.invoke(listener.target, event);
+                } catch (InvocationTargetException e) {
+                    if (e.getCause() instanceof Error) {
+                        throw (Error) e.getCause();
+                    }
+                    throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new RuntimeException(e.getCause());
+                } catch (IllegalAccessException e) {
+                    throw new RuntimeException(e);
                 }
-                if (cause instanceof Error) {
-                    throw (Error) cause;
-                }
-                throw new RuntimeException(cause);
-            } catch (IllegalAccessException e) {
-                throw new RuntimeException(e);
             }
         }
         return event.isCanceled();
@@ -74,16 +56,12 @@ public class EventBus {
     private static class Listener {
         final Object target;
         final Method method;
-        final Class<?> eventType;
         final EventPriority priority;
-        final boolean receiveCanceled;
 
-        Listener(Object target, Method method, Class<?> eventType, EventPriority priority, boolean receiveCanceled) {
+        Listener(Object target, Method method, EventPriority priority) {
             this.target = target;
             this.method = method;
-            this.eventType = eventType;
             this.priority = priority;
-            this.receiveCanceled = receiveCanceled;
         }
     }
 }

@@ -3,30 +3,9 @@ package cpw.mods.fml.common.gameevent;
 
 import cpw.mods.fml.common.eventhandler.Event;
 
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.item.ItemStack;
-
-/** Player events posted on FMLCommonHandler.instance().bus(). */
+/** FML's player events; no file of this project registers on FML's bus, so none is posted. */
 public class PlayerEvent extends Event {
 
-    public final EntityPlayer player;
-
-    public PlayerEvent(EntityPlayer player) {
-        this.player = player;
-    }
-
     public static class PlayerLoggedInEvent extends PlayerEvent {
-        public PlayerLoggedInEvent(EntityPlayer player) {
-            super(player);
-        }
-    }
-
-    public static class ItemSmeltedEvent extends PlayerEvent {
-        public final ItemStack smelting;
-
-        public ItemSmeltedEvent(EntityPlayer player, ItemStack smelting) {
-            super(player);
-            this.smelting = smelting;
-        }
     }
 }

@@ -5,37 +5,22 @@ import io.netty.channel.ChannelHandlerContext;
 import io.netty.channel.ChannelOutboundHandlerAdapter;
 import io.netty.channel.ChannelPromise;
 import io.netty.util.AttributeKey;
-import io.netty.util.ReferenceCountUtil;
 
 /**
  * The head of each side's channel pipeline: what the mod's handlers write comes out here and is
- * handed to the other side's channel (client to server, server to client) unless the target
- * is NOWHERE.
+ * handed to the other side's channel (the project only sends client to server: TOSERVER).
  */
 public class FMLOutboundHandler extends ChannelOutboundHandlerAdapter {
 
     public static final AttributeKey<OutboundTarget> FML_MESSAGETARGET = AttributeKey.valueOf("fml:outboundTarget");
-    public static final AttributeKey<Object> FML_MESSAGETARGETARGS = AttributeKey.valueOf("fml:outboundTargetArgs");
 
     public enum OutboundTarget {
-        /** client to server */
-        TOSERVER,
-        /** server to the player in FML_MESSAGETARGETARGS */
-        PLAYER,
-        /** server to every client */
-        ALL,
-        /** dropped */
-        NOWHERE
+        TOSERVER
     }
 
     @Override
-    public void write(ChannelHandlerContext ctx, Object msg, ChannelPromise promise) throws Exception {
-        FMLEmbeddedChannel channel = (FMLEmbeddedChannel) ctx.channel();
-        if (channel.attr(FML_MESSAGETARGET).get() == OutboundTarget.NOWHERE) {
-            ReferenceCountUtil.release(msg);
-        } else {
-            channel.sendToOtherSide(msg);
-        }
+    public void write(ChannelHandlerContext ctx, Object msg, ChannelPromise promise) {
+        ((FMLEmbeddedChannel) ctx.channel()).sendToOtherSide(msg);
         promise.setSuccess();
     }
 }

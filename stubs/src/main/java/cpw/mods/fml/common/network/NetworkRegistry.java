@@ -5,7 +5,6 @@ import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.relauncher.Side;
 
 import io.netty.channel.ChannelHandler;
-import io.netty.util.AttributeKey;
 import io.netty.util.internal.logging.InternalLoggerFactory;
 import io.netty.util.internal.logging.JdkLoggerFactory;
 
@@ -33,18 +32,10 @@ public class NetworkRegistry {
         InternalLoggerFactory.setDefaultFactory(JdkLoggerFactory.INSTANCE);
     }
 
-    /**
-     * Set on the receiving channel while a packet is read: the player on whose behalf it came
-     * (the one player of this single-player game).
-     */
-    public static final AttributeKey<EntityPlayer> PLAYER = AttributeKey.valueOf("fml:player");
-
     private final Map<String, IGuiHandler> guiHandlers = new HashMap<String, IGuiHandler>();
-    private final Map<String, EnumMap<Side, FMLEmbeddedChannel>> channels = new HashMap<String, EnumMap<Side, FMLEmbeddedChannel>>();
 
     public void registerGuiHandler(Object mod, IGuiHandler handler) {
-        String modid = Loader.modIdOf(mod);
-        guiHandlers.put(modid != null ? modid : Loader.activeModId(), handler);
+        guiHandlers.put(Loader.modIdOf(mod), handler);
     }
 
     /**
@@ -52,8 +43,7 @@ public class NetworkRegistry {
      * the player as its crafter, the client element (a GuiScreen) Minecraft's current screen.
      */
     public void openGui(EntityPlayer player, Object mod, int id, World world, int x, int y, int z) {
-        String modid = Loader.modIdOf(mod);
-        IGuiHandler handler = modid == null ? null : guiHandlers.get(modid);
+        IGuiHandler handler = guiHandlers.get(Loader.modIdOf(mod));
         if (handler == null) {
             throw new IllegalArgumentException("No GUI handler registered for mod " + mod);
         }
@@ -72,22 +62,18 @@ public class NetworkRegistry {
     }
 
     /**
-     * A named channel with a client side and a server side; what is written on one side is read
+     * A channel with a client side and a server side; what is written on one side is read
      * by the same handlers on the other. The handlers sit in both pipelines, so they must be
      * @ChannelHandler.Sharable.
      */
     public EnumMap<Side, FMLEmbeddedChannel> newChannel(String name, ChannelHandler... handlers) {
-        if (channels.containsKey(name)) {
-            throw new IllegalStateException("Channel " + name + " already exists");
-        }
-        FMLEmbeddedChannel client = new FMLEmbeddedChannel(Side.CLIENT, handlers);
-        FMLEmbeddedChannel server = new FMLEmbeddedChannel(Side.SERVER, handlers);
+        FMLEmbeddedChannel client = new FMLEmbeddedChannel(handlers);
+        FMLEmbeddedChannel server = new FMLEmbeddedChannel(handlers);
         client.connectTo(server);
         server.connectTo(client);
         EnumMap<Side, FMLEmbeddedChannel> sides = new EnumMap<Side, FMLEmbeddedChannel>(Side.class);
         sides.put(Side.CLIENT, client);
         sides.put(Side.SERVER, server);
-        channels.put(name, sides);
         return sides;
     }
 }

@@ -7,12 +7,12 @@ import cpw.mods.fml.common.Loader;
 
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Comparator;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.TreeMap;
 
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
@@ -34,32 +34,40 @@ public class GameRegistry {
     public static final int BLOCKS = 0, ITEMS = 1, TILE_ENTITIES = 2, RECIPES = 3;
 
     private static final Map<String, int[]> counts = new HashMap<String, int[]>();
-    private static final List<WeightedGenerator> worldGenerators = new ArrayList<WeightedGenerator>();
+    private static final Map<Integer, List<IWorldGenerator>> worldGenerators = new TreeMap<Integer, List<IWorldGenerator>>();
     private static final List<IFuelHandler> fuelHandlers = new ArrayList<IFuelHandler>();
 
     public static Block registerBlock(Block block, String name) {
         return registerBlock(block, ItemBlock.class, name);
     }
 
+    /** Registers the block and, under the same name, its item: an itemBlockClass of (block, itemCtorArgs...). */
     public static Block registerBlock(Block block, Class<? extends ItemBlock> itemBlockClass, String name, Object... itemCtorArgs) {
-        String fullName = Loader.activeModId() + ":" + name;
-        if (GameData.blockRegistry.containsKey(fullName)) {
-            throw new IllegalArgumentException("Block name " + fullName + " is already registered");
+        GameData.blockRegistry.register(Loader.activeModId() + ":" + name, block);
+        List<Object> ctorArgs = new ArrayList<Object>(Arrays.asList(itemCtorArgs));
+        ctorArgs.add(0, block);
+        Object item = null;
+        for (Constructor<?> ctor : itemBlockClass.getConstructors()) {
+            try {
+                if (item == null && ctor.getParameterTypes().length == ctorArgs.size()) {
+                    item = ctor.newInstance(ctorArgs.toArray());
+                }
+            } catch (IllegalArgumentException wrongTypes) {
+                // another constructor may take these arguments
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException("Cannot create " + itemBlockClass.getName() + " for " + block, e);
+            }
         }
-        GameData.blockRegistry.register(fullName, block);
-        if (itemBlockClass != null) {
-            GameData.itemRegistry.register(fullName, makeItemBlock(block, itemBlockClass, itemCtorArgs));
+        if (item == null) {
+            throw new IllegalArgumentException(itemBlockClass.getName() + " has no public constructor for " + ctorArgs);
         }
+        GameData.itemRegistry.register(Loader.activeModId() + ":" + name, item);
         count(BLOCKS);
         return block;
     }
 
     public static void registerItem(Item item, String name) {
-        String fullName = Loader.activeModId() + ":" + name;
-        if (GameData.itemRegistry.containsKey(fullName)) {
-            throw new IllegalArgumentException("Item name " + fullName + " is already registered");
-        }
-        GameData.itemRegistry.register(fullName, item);
+        GameData.itemRegistry.register(Loader.activeModId() + ":" + name, item);
         count(ITEMS);
     }
 
@@ -114,13 +122,7 @@ public class GameRegistry {
 
     /** Generators run in ascending weight: heavier ones run later. */
     public static void registerWorldGenerator(IWorldGenerator generator, int weight) {
-        worldGenerators.add(new WeightedGenerator(generator, weight));
-        Collections.sort(worldGenerators, new Comparator<WeightedGenerator>() {
-            @Override
-            public int compare(WeightedGenerator a, WeightedGenerator b) {
-                return a.weight < b.weight ? -1 : (a.weight == b.weight ? 0 : 1);
-            }
-        });
+        worldGenerators.computeIfAbsent(weight, w -> new ArrayList<IWorldGenerator>()).add(generator);
     }
 
     /**
@@ -129,8 +131,10 @@ public class GameRegistry {
      */
     public static void generateWorld(int chunkX, int chunkZ, World world, IChunkProvider chunkGenerator, IChunkProvider chunkProvider) {
         long chunkSeed = chunkX * 341873128712L + chunkZ * 132897987541L;
-        for (WeightedGenerator entry : new ArrayList<WeightedGenerator>(worldGenerators)) {
-            entry.generator.generate(new Random(chunkSeed), chunkX, chunkZ, world, chunkGenerator, chunkProvider);
+        for (List<IWorldGenerator> generators : worldGenerators.values()) {
+            for (IWorldGenerator generator : generators) {
+                generator.generate(new Random(chunkSeed), chunkX, chunkZ, world, chunkGenerator, chunkProvider);
+            }
         }
     }
 
@@ -153,80 +157,10 @@ public class GameRegistry {
 
     /** {blocks, items, tile entities, recipes} that the mod registered. */
     public static int[] countsFor(String modId) {
-        int[] modCounts = counts.get(modId);
-        return modCounts == null ? new int[4] : modCounts.clone();
+        return counts.getOrDefault(modId, new int[4]).clone();
     }
 
     private static void count(int kind) {
-        String modId = Loader.activeModId();
-        int[] modCounts = counts.get(modId);
-        if (modCounts == null) {
-            modCounts = new int[4];
-            counts.put(modId, modCounts);
-        }
-        modCounts[kind]++;
-    }
-
-    private static Item makeItemBlock(Block block, Class<? extends ItemBlock> itemBlockClass, Object[] args) {
-        Object[] ctorArgs = new Object[args.length + 1];
-        ctorArgs[0] = block;
-        System.arraycopy(args, 0, ctorArgs, 1, args.length);
-        for (Constructor<?> ctor : itemBlockClass.getConstructors()) {
-            Class<?>[] types = ctor.getParameterTypes();
-            if (types.length != ctorArgs.length || !types[0].isInstance(block)) {
-                continue;
-            }
-            boolean fits = true;
-            for (int i = 1; i < types.length; i++) {
-                fits &= ctorArgs[i] == null ? !types[i].isPrimitive() : wrap(types[i]).isInstance(ctorArgs[i]);
-            }
-            if (fits) {
-                try {
-                    return (Item) ctor.newInstance(ctorArgs);
-                } catch (Exception e) {
-                    throw new RuntimeException("Cannot create " + itemBlockClass.getName() + " for " + block, e);
-                }
-            }
-        }
-        throw new IllegalArgumentException(itemBlockClass.getName() + " has no public constructor for (Block"
-                + (args.length > 0 ? ", ..." : "") + ")");
-    }
-
-    private static Class<?> wrap(Class<?> type) {
-        if (!type.isPrimitive()) {
-            return type;
-        }
-        if (type == int.class) {
-            return Integer.class;
-        }
-        if (type == boolean.class) {
-            return Boolean.class;
-        }
-        if (type == float.class) {
-            return Float.class;
-        }
-        if (type == double.class) {
-            return Double.class;
-        }
-        if (type == long.class) {
-            return Long.class;
-        }
-        if (type == short.class) {
-            return Short.class;
-        }
-        if (type == byte.class) {
-            return Byte.class;
-        }
-        return Character.class;
-    }
-
-    private static class WeightedGenerator {
-        final IWorldGenerator generator;
-        final int weight;
-
-        WeightedGenerator(IWorldGenerator generator, int weight) {
-            this.generator = generator;
-            this.weight = weight;
-        }
+        counts.computeIfAbsent(Loader.activeModId(), modId -> new int[4])[kind]++;
     }
 }

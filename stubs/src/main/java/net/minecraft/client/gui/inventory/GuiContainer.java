@@ -7,8 +7,8 @@ import net.minecraft.inventory.Container;
 /** A screen showing a container: drawing runs the background layer, then the foreground layer. */
 public abstract class GuiContainer extends GuiScreen {
     public Container field_147002_h;
-    protected int field_146999_f = 176;
-    protected int field_147000_g = 166;
+    protected int field_146999_f;
+    protected int field_147000_g;
 
     public GuiContainer(Container container) {
         this.field_147002_h = container;

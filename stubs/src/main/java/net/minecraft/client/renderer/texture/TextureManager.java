@@ -2,8 +2,6 @@
 package net.minecraft.client.renderer.texture;
 
 import java.net.URL;
-import java.util.HashMap;
-import java.util.Map;
 
 import net.minecraft.util.ResourceLocation;
 
@@ -12,50 +10,17 @@ import net.minecraft.util.ResourceLocation;
  * that is missing throws. The block atlas is made from icons, not a file, so it is always there.
  */
 public class TextureManager {
-    private final Map<String, Object> loaded = new HashMap<String, Object>();
-    private String bound;
 
-    public TextureManager() {
-        loaded.put(key(TextureMap.field_110575_b), new TextureMap(0));
-    }
-
-    public synchronized void func_110577_a(ResourceLocation location) {
-        String key = key(location);
-        if (!loaded.containsKey(key)) {
-            String path = "assets/" + location.getResourceDomain() + "/" + trimSlashes(location.getResourcePath());
-            URL url = findResource(path);
-            if (url == null) {
-                throw new IllegalStateException("Missing texture " + location.getResourceDomain() + ":"
-                    + location.getResourcePath() + " (no " + path + " on the classpath)");
-            }
-            loaded.put(key, url);
+    /** bindTexture */
+    public void func_110577_a(ResourceLocation location) {
+        if (location == TextureMap.field_110575_b) {
+            return;
         }
-        bound = key;
-    }
-
-    /** The "domain:path" of the texture bound last, or null. */
-    public synchronized String getBoundTexture() {
-        return bound;
-    }
-
-    private static URL findResource(String path) {
+        String path = "assets/" + location.getResourceDomain() + "/" + location.getResourcePath();
         ClassLoader context = Thread.currentThread().getContextClassLoader();
         URL url = context == null ? null : context.getResource(path);
-        if (url == null) {
-            url = TextureManager.class.getClassLoader().getResource(path);
+        if (url == null && TextureManager.class.getClassLoader().getResource(path) == null) {
+            throw new IllegalStateException("Missing texture " + location + " (no " + path + " on the classpath)");
         }
-        return url;
-    }
-
-    private static String key(ResourceLocation location) {
-        return location.getResourceDomain() + ":" + trimSlashes(location.getResourcePath());
-    }
-
-    private static String trimSlashes(String path) {
-        String p = path.replaceAll("/+", "/");
-        while (p.startsWith("/")) {
-            p = p.substring(1);
-        }
-        return p;
     }
 }

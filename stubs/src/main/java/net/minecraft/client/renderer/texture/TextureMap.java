@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.7.10 (host): only what this project calls.
 package net.minecraft.client.renderer.texture;
 
-import java.util.LinkedHashMap;
+import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.util.IIcon;
@@ -12,7 +12,7 @@ public class TextureMap implements IIconRegister {
     public static final ResourceLocation field_110575_b = new ResourceLocation("textures/atlas/blocks.png");
 
     private final int textureType;
-    private final Map<String, IIcon> icons = new LinkedHashMap<String, IIcon>();
+    private final Map<String, IIcon> icons = new HashMap<String, IIcon>();
 
     public TextureMap(int textureType) {
         this.textureType = textureType;
@@ -22,16 +22,29 @@ public class TextureMap implements IIconRegister {
         return textureType;
     }
 
+    /** registerIcon: the one icon of that name; it covers the whole (empty) texture. */
     public synchronized IIcon func_94245_a(String name) {
         IIcon icon = icons.get(name);
         if (icon == null) {
-            icon = new TextureAtlasSprite(name);
+            icon = new IIcon() {
+                public float func_94209_e() {
+                    return 0.0F;
+                }
+
+                public float func_94212_f() {
+                    return 1.0F;
+                }
+
+                public float func_94206_g() {
+                    return 0.0F;
+                }
+
+                public float func_94210_h() {
+                    return 1.0F;
+                }
+            };
             icons.put(name, icon);
         }
         return icon;
-    }
-
-    public synchronized Map<String, IIcon> getRegisteredIcons() {
-        return new LinkedHashMap<String, IIcon>(icons);
     }
 }

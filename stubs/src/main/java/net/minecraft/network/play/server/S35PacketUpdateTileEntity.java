@@ -7,17 +7,9 @@ import net.minecraft.network.Packet;
 /** Carries a tile entity's NBT from the server to the client. */
 public class S35PacketUpdateTileEntity extends Packet {
 
-    public final int x;
-    public final int y;
-    public final int z;
-    public final int type;
     private final NBTTagCompound data;
 
     public S35PacketUpdateTileEntity(int x, int y, int z, int type, NBTTagCompound data) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
-        this.type = type;
         this.data = data;
     }
 
