@@ -68,7 +68,7 @@ public class RecipesTest {
         for (String[] name : names) {
             assertSame(name[0], ItemHelper.get(name[1]), OreDictionary.getOres(name[0]).get(0).func_77973_b());
         }
-        assertTrue(OreDictionary.itemMatches(OreDictionary.getOres("goldNugget").get(0), new ItemStack(Items.field_151074_bl), false));
+        assertSame(Items.field_151074_bl, OreDictionary.getOres("goldNugget").get(0).func_77973_b());
 
         ItemStack ingot = new ItemStack(ItemHelper.get("iridiumingot"));
         assertStack(Items.field_151133_ar, 1, craft("ab.......", ingot, ingot));

@@ -7,6 +7,7 @@ import java.util.List;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
+import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.item.ItemStack;
 
 /**
@@ -40,7 +41,7 @@ public class OreDictionary {
     public static int getOreID(ItemStack stack) {
         for (int id = 0; id < stacks.size(); id++) {
             for (ItemStack ore : stacks.get(id)) {
-                if (itemMatches(ore, stack, false)) {
+                if (CraftingManager.ingredientMatches(ore, stack)) {
                     return id;
                 }
             }
@@ -59,19 +60,5 @@ public class OreDictionary {
             stacks.add(new ArrayList<ItemStack>());
         }
         return stacks.get(names.indexOf(name));
-    }
-
-    /**
-     * Whether input fits target: same item, and same damage unless target's is ItemStack.WILDCARD
-     * (strict: damages must be equal).
-     */
-    public static boolean itemMatches(ItemStack target, ItemStack input, boolean strict) {
-        if (target == null || input == null) {
-            return target == input;
-        }
-        if (target.func_77973_b() != input.func_77973_b()) {
-            return false;
-        }
-        return (target.func_77960_j() == ItemStack.WILDCARD && !strict) || target.func_77960_j() == input.func_77960_j();
     }
 }

@@ -5,10 +5,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import net.minecraft.block.Block;
 import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.world.World;
 
@@ -58,19 +58,7 @@ public class ShapedOreRecipe implements IRecipe {
     }
 
     private Object ingredient(Object in) {
-        if (in instanceof ItemStack) {
-            return ((ItemStack) in).func_77946_l();
-        }
-        if (in instanceof Item) {
-            return new ItemStack((Item) in);
-        }
-        if (in instanceof Block) {
-            return new ItemStack((Block) in, 1, ItemStack.WILDCARD);
-        }
-        if (in instanceof String) {
-            return OreDictionary.getOres((String) in);
-        }
-        throw new IllegalArgumentException("Invalid shaped ore recipe ingredient " + in + " for " + output);
+        return in instanceof String ? OreDictionary.getOres((String) in) : CraftingManager.toIngredient(in);
     }
 
     @Override
@@ -97,13 +85,13 @@ public class ShapedOreRecipe implements IRecipe {
                 }
                 ItemStack slot = inv.func_70463_b(x, y);
                 if (target instanceof ItemStack) {
-                    if (!OreDictionary.itemMatches((ItemStack) target, slot, false)) {
+                    if (!CraftingManager.ingredientMatches((ItemStack) target, slot)) {
                         return false;
                     }
                 } else if (target instanceof List) {
                     boolean matched = false;
                     for (ItemStack ore : (List<ItemStack>) target) {
-                        matched |= OreDictionary.itemMatches(ore, slot, false);
+                        matched |= CraftingManager.ingredientMatches(ore, slot);
                     }
                     if (!matched) {
                         return false;
@@ -119,11 +107,6 @@ public class ShapedOreRecipe implements IRecipe {
     @Override
     public ItemStack func_77572_b(InventoryCrafting inv) {
         return output.func_77946_l();
-    }
-
-    @Override
-    public int func_77570_a() {
-        return input.length;
     }
 
     @Override

@@ -102,7 +102,7 @@ public class CraftingManager {
         return null;
     }
 
-    static ItemStack toIngredient(Object o) {
+    public static ItemStack toIngredient(Object o) {
         if (o instanceof ItemStack) {
             return ((ItemStack) o).func_77946_l();
         }
@@ -116,7 +116,7 @@ public class CraftingManager {
     }
 
     /** An empty cell wants an empty stack; otherwise same item and same damage (or wildcard). */
-    static boolean ingredientMatches(ItemStack wanted, ItemStack given) {
+    public static boolean ingredientMatches(ItemStack wanted, ItemStack given) {
         if (wanted == null || given == null) {
             return wanted == null && given == null;
         }

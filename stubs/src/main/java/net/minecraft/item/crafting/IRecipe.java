@@ -12,9 +12,6 @@ public interface IRecipe {
     /** The result for the grid (a new stack). */
     ItemStack func_77572_b(InventoryCrafting grid);
 
-    /** Number of grid cells the recipe covers. */
-    int func_77570_a();
-
     /** The result as registered. */
     ItemStack func_77571_b();
 }

@@ -66,10 +66,6 @@ public class ShapedRecipes implements IRecipe {
         return output.func_77946_l();
     }
 
-    public int func_77570_a() {
-        return width * height;
-    }
-
     public ItemStack func_77571_b() {
         return output;
     }

@@ -48,10 +48,6 @@ public class ShapelessRecipes implements IRecipe {
         return output.func_77946_l();
     }
 
-    public int func_77570_a() {
-        return ingredients.size();
-    }
-
     public ItemStack func_77571_b() {
         return output;
     }
