@@ -97,7 +97,6 @@ public class Launcher {
         world = new World();
         player = new EntityPlayer(world, "Player");
         world.func_72838_d(player);
-        Minecraft.func_71410_x().field_71441_e = world;
         Minecraft.func_71410_x().field_71439_g = player;
         for (String modid : mods.keySet()) {
             int[] counts = GameRegistry.countsFor(modid);

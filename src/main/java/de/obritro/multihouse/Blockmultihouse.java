@@ -4,7 +4,6 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockContainer;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
@@ -59,24 +58,13 @@ public class Blockmultihouse extends BlockContainer {
 	}
 
 	/**
-	 * meta is the facing the block had; the grid is taken down for it, then its stacks are dropped.
+	 * meta is the facing the block had; the grid is taken down for it.
 	 */
 	@Override
 	public void func_149749_a(World world, int x, int y, int z, Block block, int meta) {
 		TileEntity tileEntity = world.func_147438_o(x, y, z);
 		if (tileEntity instanceof TileEntitymultihouse) {
-			TileEntitymultihouse tile = (TileEntitymultihouse) tileEntity;
-			tile.bauen(meta, true);
-
-			for (int i = 0; i < tile.func_70302_i_(); i++) {
-				ItemStack stack = tile.func_70304_b(i);
-				if (stack != null && stack.field_77994_a > 0) {
-					double dx = world.field_73012_v.nextFloat() * 0.7F + 0.15F;
-					double dy = world.field_73012_v.nextFloat() * 0.7F + 0.15F;
-					double dz = world.field_73012_v.nextFloat() * 0.7F + 0.15F;
-					world.func_72838_d(new EntityItem(world, x + dx, y + dy, z + dz, stack));
-				}
-			}
+			((TileEntitymultihouse) tileEntity).bauen(meta, true);
 		}
 		super.func_149749_a(world, x, y, z, block, meta);
 	}

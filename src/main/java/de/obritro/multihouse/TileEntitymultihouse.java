@@ -46,22 +46,16 @@ public class TileEntitymultihouse extends TileEntity implements IInventory {
 	}
 
 	/**
-	 * A split that leaves an empty stack clears the slot, so amount 0 empties it: wandteile uses
-	 * that for the building block it has just placed from slot 17, 23, 24 or 25.
+	 * Amount 0 empties the slot: wandteile uses that for the building block it has just placed
+	 * from slot 17, 23, 24 or 25.
 	 */
 	@Override
 	public ItemStack func_70298_a(int slot, int amount) {
 		ItemStack stack = this.inv[slot];
-		if (stack != null) {
-			if (stack.field_77994_a <= amount) {
-				this.func_70299_a(slot, null);
-			} else {
-				stack = stack.func_77979_a(amount);
-				if (stack.field_77994_a == 0) {
-					this.func_70299_a(slot, null);
-				}
-			}
+		if (stack != null && amount > 0 && stack.field_77994_a > amount) {
+			return stack.func_77979_a(amount);
 		}
+		this.inv[slot] = null;
 		return stack;
 	}
 

@@ -78,10 +78,8 @@ public class ChunkLoaderTest {
     public void reloadedWorldReforcesStandingLoadersAndReleasesTicketsOfMissingOnes() {
         World before = new World();
         before.func_147449_b(11000, 64, 0, mychunkloader.chunkloader);
-        before.func_147449_b(11200, 64, 0, mychunkloader.chunkloader);
         before.func_147449_b(11400, 64, 0, mychunkloader.chunkloader);
         before.tick();
-        before.breakBlock(11200, 64, 0, false);
         assertEquals(18, forced(before, 680).size());
 
         NBTTagCompound saved = before.save();

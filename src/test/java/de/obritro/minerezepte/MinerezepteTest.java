@@ -94,7 +94,7 @@ public class MinerezepteTest {
     @Test
     public void firstStartCreatesEmptyFiles() {
         TestGame.start();
-        File dir = new File(TestGame.CONFIG.getParentFile(), "houses-fresh-config");
+        File dir = new File(TestGame.CONFIG.getParentFile(), "fresh-config");
         Files.setPath(dir.getAbsolutePath());
         try {
             ConfigurationHandler.preInit(new FMLPreInitializationEvent(dir));

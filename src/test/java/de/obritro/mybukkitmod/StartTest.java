@@ -2,7 +2,6 @@ package de.obritro.mybukkitmod;
 
 import static org.junit.Assert.*;
 
-import cpw.mods.fml.common.event.FMLInterModComms;
 import cpw.mods.fml.common.registry.GameRegistry;
 
 import de.obritro.TestGame;
@@ -11,93 +10,36 @@ import de.obritro.mybukkitmod.api.ItemHelper;
 import de.obritro.mybukkitmod.dualfurnace.DualRecipies;
 import de.obritro.mybukkitmod.dualfurnace.Recipe2_1;
 import de.obritro.mybukkitmod.fastcrusher.crusherRecipes;
-import de.obritro.mybukkitmod.fastfurnace.ContainerFastFurnace;
-import de.obritro.mybukkitmod.fastfurnace.FastGuiFurnace;
-import de.obritro.mybukkitmod.fastfurnace.TileEntityFastFurnace;
 import de.obritro.mybukkitmod.fermenter.recipe.FermenterRecipies;
 import de.obritro.mybukkitmod.fermenter.recipe.Recipe1_1;
 import de.obritro.mybukkitmod.plugins.ae.process.processRecipies;
 import de.obritro.mybukkitmod.plugins.ae.processor.recipies.Recipe4_1;
-
-import forestry.api.farming.Farmables;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.*;
 import java.util.regex.*;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.*;
-import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.tileentity.TileEntity;
-import net.minecraft.world.World;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.fluids.FluidContainerRegistry;
-import net.minecraftforge.fluids.FluidRegistry;
 import net.minecraftforge.oredict.ShapedOreRecipe;
 
 import org.junit.Test;
 
 public class StartTest {
 
-    private final World world = TestGame.start();
-    private final EntityPlayer player = TestGame.player();
+    static {
+        TestGame.start();
+    }
 
     @Test
-    public void startRegistersTheModAndRunsEachIntegration() {
+    public void startCreatesTheTabsAndPostInitAddsTheHouse4Recipe() {
         assertSame(Item.func_150898_a(BlockHelper.get("glowstoneore")), mybukkitmod.tab.func_78016_d());
         assertSame(Item.func_150898_a(BlockHelper.get("glowstonestairs")), mybukkitmod.tab1.func_78016_d());
-        // a placed fast furnace gets its tile entity, whose registered id brings it back, and
-        // right-clicking it opens its container and screen through the GUI handler
-        world.func_147449_b(6000, 64, 0, BlockHelper.get("FastFurnaceIdle"));
-        NBTTagCompound tag = new NBTTagCompound();
-        world.func_147438_o(6000, 64, 0).func_145841_b(tag);
-        assertTrue(TileEntity.createAndLoadEntity(tag) instanceof TileEntityFastFurnace);
-        BlockHelper.get("FastFurnaceIdle").func_149727_a(world, 6000, 64, 0, player, 1, 0, 0, 0);
-        assertTrue(player.field_71070_bA instanceof ContainerFastFurnace);
-        assertTrue(Minecraft.func_71410_x().field_71462_r instanceof FastGuiFurnace);
-        player.closeContainer();
-        // fluids, their blocks and containers; the bucket handler on the event bus
-        assertSame(BlockHelper.get("blockrapsoil"), FluidRegistry.getFluid("rapsoil").getBlock());
-        assertSame(FluidRegistry.getFluid("rapsoil"), FluidContainerRegistry.getFluidForFilledItem(new ItemStack(ItemHelper.get("bottleraps"))).getFluid());
-        world.func_147449_b(6002, 64, 0, BlockHelper.get("blockrapsoil"));
-        ItemStack bucket = new ItemStack(Items.field_151133_ar);
-        player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = bucket;
-        assertTrue(bucket.func_77973_b().func_77648_a(bucket, player, world, 6002, 64, 0, 1, 0, 0, 0));
-        assertSame(ItemHelper.get("bucketraps"), player.func_70694_bm().func_77973_b());
-        assertSame(Blocks.field_150350_a, world.func_147439_a(6002, 64, 0));
-        player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = null;
-        // the world generator puts ores into the stone of a new chunk
-        for (int i = 0; i < 16 * 16 * 5; i++) {
-            world.func_147449_b(6080 + i % 16, 60 + i / 256, 16 + i / 16 % 16, Blocks.field_150348_b);
-        }
-        GameRegistry.generateWorld(380, 1, world, null, null);
-        int ores = 0;
-        for (int i = 0; i < 16 * 16 * 5; i++) {
-            ores += world.func_147439_a(6080 + i % 16, 60 + i / 256, 16 + i / 16 % 16) == BlockHelper.get("glowstoneore") ? 1 : 0;
-        }
-        assertTrue(ores > 0);
-        // grass drops both seeds
-        Set<Item> seeds = new HashSet<Item>();
-        Random random = new Random(1);
-        for (int i = 0; i < 100; i++) {
-            seeds.add(MinecraftForge.getGrassSeed(random).func_77973_b());
-        }
-        assertTrue(seeds.containsAll(Arrays.asList(ItemHelper.get("rapsseeds"), ItemHelper.get("tomate"))));
-        // init told TreeCapitator about both axes
-        FMLInterModComms.IMCMessage message = FMLInterModComms.messagesFor("TreeCapitator").get(0);
-        assertEquals("ThirdPartyModConfig", message.key);
-        assertEquals("mybukkitmod:saphiraxe; mybukkitmod:redaxe", message.getNBTValue().func_74779_i("axeIDList"));
-        // post-init ran BuildCraft, IC2, Forestry and AE2 integrations and the house4 recipe
-        assertNotNull(BlockHelper.get("BCSolar"));
-        assertNotNull(BlockHelper.get("Link"));
-        assertFalse(Farmables.farmables.get("farmWheat").isEmpty() || Farmables.farmables.get("farmVegetables").isEmpty());
-        assertFalse(processRecipies.recipe41List.isEmpty());
+        // post-init adds the house4 recipe as multihouse is loaded; each other part of the start has its job's test
         ItemStack house4 = CraftingManager.func_77594_a().findMatchingRecipe(new ItemStack[] {
             new ItemStack(Items.field_151104_aV), new ItemStack(BlockHelper.get("FastFurnaceIdle")), new ItemStack(Blocks.field_150462_ai),
             new ItemStack(Blocks.field_150426_aN), new ItemStack(Blocks.field_150477_bB), null, null, null, null});

@@ -1,5 +1,7 @@
 package de.obritro.multihouse.block;
 
+import cpw.mods.fml.common.registry.GameRegistry;
+
 import de.obritro.multihouse.item.ItemHelper;
 
 import java.util.Random;
@@ -323,7 +325,7 @@ public class BlockHouse extends Block {
      */
     public static void housebau4(World world, int x, int y, int z, EntityPlayer player, int meta, float hitX, float hitY, float hitZ) {
     	//Ofen und Bett
-    	world.func_147465_d(x -2, y +1, z -1, cpw.mods.fml.common.registry.GameRegistry.findBlock("mybukkitmod", "FastFurnaceIdle"), 5, 4);
+    	world.func_147465_d(x -2, y +1, z -1, GameRegistry.findBlock("mybukkitmod", "FastFurnaceIdle"), 5, 4);
 		world.func_147465_d(x -1, y +1, z +0, Blocks.field_150324_C, 1, 4);
 		world.func_147465_d(x -2, y +1, z +0, Blocks.field_150324_C, 9, 4);
 		

@@ -875,7 +875,8 @@ public class TECropFarmer extends TileEntity {
      * @param stack Stack mit Material
      */
     private void placeItemsInChest(int[] loc, ItemStack stack) {
-        // A roll of 0 seeds gives an empty stack, which is not placed.
+        // An empty stack (a roll of 0 seeds, or nothing left over once a slot is filled to
+        // exactly 64) is not placed.
         if (stack.field_77994_a <= 0) {
             return;
         }
@@ -896,7 +897,7 @@ public class TECropFarmer extends TileEntity {
                 // slot is set to 64 and the remaining 3 go to a fresh search or are dropped.
                 size += stack.field_77994_a;
                 // Passt in den Stack
-                if (size <= 64) {
+                if (size < 64) {
                     te.func_70299_a(loc[3], new ItemStack(passedItem, size));
                 } else {
                     // 64 in den Slot

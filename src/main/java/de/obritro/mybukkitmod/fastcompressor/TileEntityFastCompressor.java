@@ -13,7 +13,7 @@ import net.minecraft.tileentity.TileEntity;
 /**
  * Slot 0 holds the input, slot 1 the fuel, slot 2 the output. Compresses by the compressor
  * recipes, 20 ticks an item. The fast crusher and the fast furnace are this machine with another
- * recipe book: they override getResult, updateBlockState and getDefaultName.
+ * recipe book: they override getResult, updateBlockState and func_145825_b (the name).
  */
 public class TileEntityFastCompressor extends TileEntity implements ISidedInventory {
 	public static final int INV_SIZE = 3;
@@ -22,7 +22,6 @@ public class TileEntityFastCompressor extends TileEntity implements ISidedInvent
 	public int furnaceBurnTime; //time that's left to burn current fuel
 	public int currentItemBurnTime; //total time the current fuel item is able to burn
 	public int furnaceCookTime; //cook progress of the current item
-	private String customName;
 
 	public TileEntityFastCompressor() {
 		furnaceItemStacks = new ItemStack[INV_SIZE];
@@ -35,7 +34,7 @@ public class TileEntityFastCompressor extends TileEntity implements ISidedInvent
 	 * What one input stack turns into, or null when it has no recipe.
 	 */
 	public ItemStack getResult(ItemStack input) {
-		return input == null ? null : compressorRecipes.smelting().getSmeltingResult(input);
+		return compressorRecipes.smelting().getSmeltingResult(input);
 	}
 
 	/**
@@ -44,13 +43,6 @@ public class TileEntityFastCompressor extends TileEntity implements ISidedInvent
 	protected void updateBlockState(boolean burning) {
 		FastCompressor.updateFurnaceBlockState(burning, this.field_145850_b, this.field_145851_c,
 				this.field_145848_d, this.field_145849_e);
-	}
-
-	/**
-	 * The container name shown when the machine has no custom name.
-	 */
-	protected String getDefaultName() {
-		return "container.fastcompressor";
 	}
 
 	public int func_70302_i_() {
@@ -176,7 +168,7 @@ public class TileEntityFastCompressor extends TileEntity implements ISidedInvent
 	 * room for the whole result.
 	 */
 	private boolean canSmelt() {
-		ItemStack itemstack = getResult(furnaceItemStacks[0]);
+		ItemStack itemstack = furnaceItemStacks[0] == null ? null : getResult(furnaceItemStacks[0]);
 		if (itemstack == null) {
 			return false;
 		}
@@ -269,16 +261,12 @@ public class TileEntityFastCompressor extends TileEntity implements ISidedInvent
 		return null;
 	}
 
-	public void setCustomName(String name) {
-		this.customName = name;
-	}
-
 	public String func_145825_b() {
-		return this.func_145818_k_() ? this.customName : getDefaultName();
+		return "container.fastcompressor";
 	}
 
 	public boolean func_145818_k_() {
-		return this.customName != null && this.customName.length() > 0;
+		return false;
 	}
 
 	public void func_70295_k_() {

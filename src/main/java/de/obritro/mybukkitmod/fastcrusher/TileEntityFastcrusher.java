@@ -11,7 +11,7 @@ public class TileEntityFastcrusher extends TileEntityFastCompressor {
 
 	@Override
 	public ItemStack getResult(ItemStack input) {
-		return input == null ? null : crusherRecipes.smelting().getSmeltingResult(input);
+		return crusherRecipes.smelting().getSmeltingResult(input);
 	}
 
 	@Override
@@ -21,7 +21,7 @@ public class TileEntityFastcrusher extends TileEntityFastCompressor {
 	}
 
 	@Override
-	protected String getDefaultName() {
+	public String func_145825_b() {
 		return "container.fastcrusher";
 	}
 }

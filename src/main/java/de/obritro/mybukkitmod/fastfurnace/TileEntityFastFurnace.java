@@ -1,6 +1,6 @@
 package de.obritro.mybukkitmod.fastfurnace;
 
-import de.obritro.mybukkitmod.fastcrusher.TileEntityFastcrusher;
+import de.obritro.mybukkitmod.fastcompressor.TileEntityFastCompressor;
 
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.FurnaceRecipes;
@@ -8,11 +8,11 @@ import net.minecraft.item.crafting.FurnaceRecipes;
 /**
  * The compressor's machine (TileEntityFastCompressor) with another recipe book: the furnace recipes.
  */
-public class TileEntityFastFurnace extends TileEntityFastcrusher {
+public class TileEntityFastFurnace extends TileEntityFastCompressor {
 
 	@Override
 	public ItemStack getResult(ItemStack input) {
-		return input == null ? null : FurnaceRecipes.func_77602_a().func_151395_a(input);
+		return FurnaceRecipes.func_77602_a().func_151395_a(input);
 	}
 
 	@Override
@@ -22,7 +22,7 @@ public class TileEntityFastFurnace extends TileEntityFastcrusher {
 	}
 
 	@Override
-	protected String getDefaultName() {
+	public String func_145825_b() {
 		return "container.fastfurnace";
 	}
 }

@@ -1,35 +1,25 @@
 package de.obritro.mybukkitmod.items;
 
-import cpw.mods.fml.relauncher.Side;
-import cpw.mods.fml.relauncher.SideOnly;
-
-import de.obritro.mybukkitmod.mybukkitmod;
-
 import net.minecraft.block.Block;
-import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 /**
- * Seed that plants its crop block on top of its soil block. The name is also its icon path, as in
- * ItemGeneric: "rapsseeds" loads mybukkitmod:rapsseeds.
+ * Seed that plants its crop block on top of its soil block. Named as ItemGeneric names it:
+ * "rapsseeds" loads mybukkitmod:rapsseeds.
  */
-public class ItemSeeds extends Item
+public class ItemSeeds extends ItemGeneric
 {
 	private Block crop;
 	private Block soil;
-	private String iconname;
 
 	public ItemSeeds(Block crop, Block soil, String name)
 	{
-		super();
+		super(name);
 		this.crop = crop;
 		this.soil = soil;
-		this.func_77637_a(mybukkitmod.tab);
-		iconname = name;
 	}
 
 	@Override
@@ -56,12 +46,5 @@ public class ItemSeeds extends Item
 			return true;
 		}
 		return false;
-	}
-
-	@SideOnly(Side.CLIENT)
-	@Override
-	public void func_94581_a(IIconRegister reg)
-	{
-		field_77791_bV = reg.func_94245_a("mybukkitmod:" + iconname);
 	}
 }

@@ -155,7 +155,6 @@ private ItemStack currentItem;
     public void openChest() {
     }
     public void closeChest() {
-        this.saveToNBT(currentItem.func_77978_p());
     }
 
     /**
@@ -219,11 +218,11 @@ private ItemStack currentItem;
 	}
 	@Override
 	public void func_70295_k_() {
-		this.openChest();
+		
 	}
 	@Override
 	public void func_70305_f() {
-		this.closeChest();
+		
 	}
 	@Override
 	public boolean func_94041_b(int slot, ItemStack stack) {

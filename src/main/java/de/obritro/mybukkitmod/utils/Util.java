@@ -23,9 +23,6 @@ public class Util {
 	 * container of that empty item takes that fluid (or the fluid is not enough to fill it).
 	 */
 	public static ItemStack getFilledForEmptyContainer(ItemStack empty, FluidStack fluid) {
-		if (empty == null || fluid == null) {
-			return null;
-		}
 		return FluidContainerRegistry.fillFluidContainer(fluid, empty);
 	}
 }

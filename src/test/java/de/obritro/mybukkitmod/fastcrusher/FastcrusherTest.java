@@ -50,7 +50,8 @@ public class FastcrusherTest {
         }
 
         int before = w.field_72996_f.size();
-        c.func_75144_a(2, 0, 0, p); // takes the 4 coal, 0.5 experience each
+        c.func_75144_a(2, 1, 0, p); // takes half of the 4 coal, 0.5 experience each
+        c.func_75144_a(2, 0, 1, p); // shift-clicks the other half
         int xp = 0;
         for (Object e : w.field_72996_f.subList(before, w.field_72996_f.size())) {
             xp += ((EntityXPOrb) e).getXpValue();

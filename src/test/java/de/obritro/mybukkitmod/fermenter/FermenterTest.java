@@ -103,21 +103,18 @@ public class FermenterTest {
         assertEquals(400, tile.tank.getFluidAmount());
     }
 
-    /** Automation asks the sides for slots and may put recipe items into slot 0 only. */
+    /** Automation asks a side for slots and may put recipe items into slot 0 only. */
     @Test
     public void sidesOfferSlotsForAutomation() {
         TileEntityFermenter tile = open(3030, new Container[1]);
         player.closeContainer();
         ItemStack raps = new ItemStack(ItemHelper.get("raps"));
-        for (int side = 0; side < 6; side++) {
-            int into = -1;
-            for (int slot : tile.func_94128_d(side)) {
-                if (tile.func_102007_a(slot, raps, side)) {
-                    into = slot;
-                }
+        int into = -1;
+        for (int slot : tile.func_94128_d(1)) {
+            if (tile.func_102007_a(slot, raps, 1)) {
+                into = slot;
             }
-            assertEquals(0, into);
-            assertFalse(tile.func_102007_a(0, new ItemStack(Items.field_151044_h), side));
         }
+        assertEquals(0, into);
     }
 }

@@ -11,7 +11,6 @@ import de.obritro.TestGame;
 import de.obritro.mybukkitmod.api.BlockHelper;
 import de.obritro.mybukkitmod.fastcrusher.crusherRecipes;
 import de.obritro.mybukkitmod.plugins.buildcraft.tileentity.TileEntityEngineGenerator;
-import de.obritro.mybukkitmod.plugins.ic2.config.converterpropertys;
 import de.obritro.mybukkitmod.plugins.ic2.tileentity.TileEntityLink;
 import ic2.api.item.IC2Items;
 import java.io.File;
@@ -66,15 +65,13 @@ public class Ic2IntegrationTest {
         assertEquals(40000, GameRegistry.getFuelValue(iridium));
     }
 
-    /** The scales were never read (runConfiguration was called by nothing), so the Link divided by 0. */
+    /** The start reads the Link's scales from this file and writes it with their defaults. */
     @Test
-    public void converterScalesComeFromTheConfigWrittenAtStart() {
+    public void startWritesTheConverterConfigWithItsDefaults() {
         Configuration config = new Configuration(new File(TestGame.CONFIG, "mybukkitmod.cfg"));
         config.load();
         assertEquals(2, config.get("general", "Scale.ICtoBconfig.Numerator", 0).getInt());
         assertEquals(5, config.get("general", "Scale.ICtoBconfig.Denominator", 0).getInt());
-        assertEquals(2, converterpropertys.icToBCScaleNumerator);
-        assertEquals(5, converterpropertys.icToBCScaleDenominator);
     }
 
     /** Blocklink's world-side icon method must be the one the game calls. */

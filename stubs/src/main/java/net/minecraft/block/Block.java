@@ -204,8 +204,8 @@ public class Block {
         }
     }
 
-    /** updateTick: a random tick (for blocks that tick randomly). */
-    public void func_149674_a(World world, int x, int y, int z, Random random) {
+    /** A random tick from World.tick() (for blocks that tick randomly). */
+    public void randomTick(World world, int x, int y, int z, Random random) {
     }
 
     /** A neighbouring block changed (World.func_147459_d). */

@@ -29,7 +29,7 @@ abstract class BlockPlant extends Block {
     }
 
     @Override
-    public void func_149674_a(World world, int x, int y, int z, Random random) {
+    public void randomTick(World world, int x, int y, int z, Random random) {
         if (!canStayOn(world.func_147439_a(x, y - 1, z))) {
             world.breakBlock(x, y, z, true);
             return;

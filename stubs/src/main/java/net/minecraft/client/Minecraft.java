@@ -5,9 +5,8 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.settings.GameSettings;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.world.World;
 
-/** The client: its open screen, settings, textures, and the player and world it shows. */
+/** The client: its open screen, settings, textures, and the player it shows. */
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
 
@@ -17,8 +16,6 @@ public class Minecraft {
     public final TextureManager field_71446_o = new TextureManager();
     /** Set by the launcher. */
     public EntityPlayer field_71439_g;
-    /** Set by the launcher. */
-    public World field_71441_e;
 
     private Minecraft() {
     }

@@ -19,8 +19,9 @@ public class ItemBucket extends Item {
     @Override
     public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int x, int y, int z,
                                 int side, float hitX, float hitY, float hitZ) {
-        FillBucketEvent event = new FillBucketEvent(player, stack, world, new MovingObjectPosition(x, y, z));
-        if (MinecraftForge.EVENT_BUS.post(event) || event.getResult() != Event.Result.ALLOW || event.result == null) {
+        FillBucketEvent event = new FillBucketEvent(world, new MovingObjectPosition(x, y, z));
+        MinecraftForge.EVENT_BUS.post(event);
+        if (event.getResult() != Event.Result.ALLOW || event.result == null) {
             return false;
         }
         if (player.field_71075_bZ.field_75098_d) {

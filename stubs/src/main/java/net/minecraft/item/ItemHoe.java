@@ -2,16 +2,16 @@
 package net.minecraft.item;
 
 public class ItemHoe extends Item {
-    protected final Item.ToolMaterial theToolMaterial;
+    private final Item.ToolMaterial material;
 
     public ItemHoe(Item.ToolMaterial material) {
-        this.theToolMaterial = material;
+        this.material = material;
         func_77625_d(1);
         func_77656_e(material.getMaxUses());
     }
 
     /** The material's name, e.g. "WOOD". */
     public String func_77842_f() {
-        return theToolMaterial.toString();
+        return material.toString();
     }
 }

@@ -82,10 +82,10 @@ public class NBTTagCompound extends NBTBase {
         return v instanceof NBTTagCompound ? (NBTTagCompound) v : new NBTTagCompound();
     }
 
-    /** getTagList: the stored list (this project asks for lists of compounds, type 10), or an empty one. */
+    /** getTagList: the stored list when its entries are of the type asked (lists here hold compounds, type 10), or an empty one. */
     public NBTTagList func_150295_c(String key, int type) {
         Object v = tags.get(key);
-        return v instanceof NBTTagList ? (NBTTagList) v : new NBTTagList();
+        return v instanceof NBTTagList && type == 10 ? (NBTTagList) v : new NBTTagList();
     }
 
     @Override

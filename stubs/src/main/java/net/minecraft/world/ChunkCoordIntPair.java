@@ -6,22 +6,21 @@ public class ChunkCoordIntPair {
 
     /** chunkXPos */
     public final int field_77276_a;
-    /** chunkZPos */
-    public final int field_77275_b;
+    private final int z;
 
     public ChunkCoordIntPair(int x, int z) {
         this.field_77276_a = x;
-        this.field_77275_b = z;
+        this.z = z;
     }
 
     @Override
     public boolean equals(Object o) {
         return o instanceof ChunkCoordIntPair && ((ChunkCoordIntPair) o).field_77276_a == field_77276_a
-                && ((ChunkCoordIntPair) o).field_77275_b == field_77275_b;
+                && ((ChunkCoordIntPair) o).z == z;
     }
 
     @Override
     public int hashCode() {
-        return 31 * field_77276_a + field_77275_b;
+        return 31 * field_77276_a + z;
     }
 }

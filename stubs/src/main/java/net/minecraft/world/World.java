@@ -352,7 +352,7 @@ public class World implements IBlockAccess {
                 int y = keyY(k);
                 int z = keyZ(k);
                 if (func_147439_a(x, y, z) == block) {
-                    block.func_149674_a(this, x, y, z, field_73012_v);
+                    block.randomTick(this, x, y, z, field_73012_v);
                 }
             }
         }

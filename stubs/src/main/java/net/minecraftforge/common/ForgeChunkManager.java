@@ -34,13 +34,11 @@ public class ForgeChunkManager {
 
         public final World world;
         private final String modId;
-        private final Type type;
         private final NBTTagCompound modData;
         private final Set<ChunkCoordIntPair> chunks = new LinkedHashSet<ChunkCoordIntPair>();
 
-        Ticket(String modId, Type type, World world, NBTTagCompound modData) {
+        Ticket(String modId, World world, NBTTagCompound modData) {
             this.modId = modId;
-            this.type = type;
             this.world = world;
             this.modData = modData;
         }
@@ -65,7 +63,7 @@ public class ForgeChunkManager {
             System.err.println("[ForgeChunkManager] mod " + modId + " requested a ticket without a loading callback");
             return null;
         }
-        Ticket ticket = new Ticket(modId, type, world, new NBTTagCompound());
+        Ticket ticket = new Ticket(modId, world, new NBTTagCompound());
         ticketsOf(world).add(ticket);
         return ticket;
     }
@@ -102,7 +100,6 @@ public class ForgeChunkManager {
         for (Ticket ticket : ticketsOf(world)) {
             NBTTagCompound ticketTag = new NBTTagCompound();
             ticketTag.func_74778_a("Owner", ticket.modId);
-            ticketTag.func_74778_a("Type", ticket.type.name());
             ticketTag.func_74782_a("ModData", ticket.modData);
             list.func_74742_a(ticketTag);
         }
@@ -126,8 +123,7 @@ public class ForgeChunkManager {
             if (!callbacks.containsKey(modId)) {
                 continue;
             }
-            Ticket ticket = new Ticket(modId, Type.valueOf(ticketTag.func_74779_i("Type")), world,
-                    ticketTag.func_74775_l("ModData"));
+            Ticket ticket = new Ticket(modId, world, ticketTag.func_74775_l("ModData"));
             ticketsOf(world).add(ticket);
             byMod.computeIfAbsent(modId, id -> new ArrayList<Ticket>()).add(ticket);
         }

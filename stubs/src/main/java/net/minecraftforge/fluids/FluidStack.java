@@ -3,12 +3,11 @@ package net.minecraftforge.fluids;
 
 import net.minecraft.nbt.NBTTagCompound;
 
-/** An amount (mB) of a registered fluid, with optional NBT. */
+/** An amount (mB) of a registered fluid. */
 public class FluidStack {
 
     public int fluidID;
     public int amount;
-    public NBTTagCompound tag;
 
     public FluidStack(Fluid fluid, int amount) {
         if (fluid == null || fluid.getID() < 0) {
@@ -21,7 +20,6 @@ public class FluidStack {
     public FluidStack(FluidStack stack, int amount) {
         this.fluidID = stack.fluidID;
         this.amount = amount;
-        this.tag = stack.tag;
     }
 
     public Fluid getFluid() {
@@ -32,20 +30,14 @@ public class FluidStack {
         return new FluidStack(this, amount);
     }
 
-    /** Same fluid and same NBT (the amounts may differ). */
+    /** Same fluid (the amounts may differ). */
     public boolean isFluidEqual(FluidStack other) {
-        if (other == null || other.fluidID != fluidID) {
-            return false;
-        }
-        return tag == null ? other.tag == null : tag.equals(other.tag);
+        return other != null && other.fluidID == fluidID;
     }
 
     public NBTTagCompound writeToNBT(NBTTagCompound nbt) {
         nbt.func_74778_a("FluidName", FluidRegistry.getFluidName(fluidID));
         nbt.func_74768_a("Amount", amount);
-        if (tag != null) {
-            nbt.func_74782_a("Tag", tag);
-        }
         return nbt;
     }
 
@@ -58,10 +50,6 @@ public class FluidStack {
         if (FluidRegistry.getFluid(name) == null) {
             return null;
         }
-        FluidStack stack = new FluidStack(FluidRegistry.getFluid(name), nbt.func_74762_e("Amount"));
-        if (nbt.func_74764_b("Tag")) {
-            stack.tag = nbt.func_74775_l("Tag");
-        }
-        return stack;
+        return new FluidStack(FluidRegistry.getFluid(name), nbt.func_74762_e("Amount"));
     }
 }

@@ -30,7 +30,7 @@ public class FluidTank {
     }
 
     public FluidTankInfo getInfo() {
-        return new FluidTankInfo(fluid == null ? null : fluid.copy(), capacity);
+        return new FluidTankInfo();
     }
 
     /** Fills as much of resource as fits; returns the amount filled (or that would be). */

@@ -2,15 +2,12 @@
 package net.minecraftforge.oredict;
 
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
-import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.item.crafting.IRecipe;
-import net.minecraft.world.World;
 
 /**
  * A shaped recipe whose ingredients may be ore names (any stack under the name fits). Arguments:
@@ -18,8 +15,6 @@ import net.minecraft.world.World;
  * default true) and an Object[] holding those. Pattern characters without an entry are empty slots.
  */
 public class ShapedOreRecipe implements IRecipe {
-
-    private static final int GRID = 3;
 
     private final ItemStack output;
     private final Object[] input;
@@ -62,51 +57,8 @@ public class ShapedOreRecipe implements IRecipe {
     }
 
     @Override
-    public boolean func_77569_a(InventoryCrafting inv, World world) {
-        for (int x = 0; x <= GRID - width; x++) {
-            for (int y = 0; y <= GRID - height; y++) {
-                if (matchesAt(inv, x, y, false) || (mirrored && matchesAt(inv, x, y, true))) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    @SuppressWarnings("unchecked")
-    private boolean matchesAt(InventoryCrafting inv, int startX, int startY, boolean mirror) {
-        for (int x = 0; x < GRID; x++) {
-            for (int y = 0; y < GRID; y++) {
-                int subX = x - startX;
-                int subY = y - startY;
-                Object target = null;
-                if (subX >= 0 && subY >= 0 && subX < width && subY < height) {
-                    target = input[(mirror ? width - subX - 1 : subX) + subY * width];
-                }
-                ItemStack slot = inv.func_70463_b(x, y);
-                if (target instanceof ItemStack) {
-                    if (!CraftingManager.ingredientMatches((ItemStack) target, slot)) {
-                        return false;
-                    }
-                } else if (target instanceof List) {
-                    boolean matched = false;
-                    for (ItemStack ore : (List<ItemStack>) target) {
-                        matched |= CraftingManager.ingredientMatches(ore, slot);
-                    }
-                    if (!matched) {
-                        return false;
-                    }
-                } else if (slot != null) {
-                    return false;
-                }
-            }
-        }
-        return true;
-    }
-
-    @Override
-    public ItemStack func_77572_b(InventoryCrafting inv) {
-        return output.func_77946_l();
+    public boolean matches(ItemStack[] grid) {
+        return CraftingManager.shapeMatches(width, height, input, mirrored, grid);
     }
 
     @Override

@@ -9,19 +9,9 @@ import org.apache.logging.log4j.Level;
 public class FMLLog {
 
     public static void log(Level level, String format, Object... data) {
-        Throwable thrown = null;
+        System.err.println("[FML/" + level + "] " + String.format(format, data));
         if (data.length > 0 && data[data.length - 1] instanceof Throwable) {
-            thrown = (Throwable) data[data.length - 1];
-        }
-        String message;
-        try {
-            message = String.format(format, data);
-        } catch (RuntimeException e) {
-            message = format;
-        }
-        System.err.println("[FML/" + level + "] " + message);
-        if (thrown != null) {
-            thrown.printStackTrace();
+            ((Throwable) data[data.length - 1]).printStackTrace();
         }
     }
 

@@ -111,8 +111,8 @@ public class EntityPlayer extends EntityLivingBase implements ICrafting {
 
     /**
      * The player dies: every stack of the inventory becomes an item entity at the player's
-     * position and the inventory is emptied; PlayerDropsEvent is posted with them, and unless it
-     * is canceled the drops that are not dead are spawned.
+     * position and the inventory is emptied; PlayerDropsEvent is posted with them, then the drops
+     * that are not dead are spawned.
      */
     public void onDeath() {
         ArrayList<EntityItem> drops = new ArrayList<EntityItem>();
@@ -122,11 +122,10 @@ public class EntityPlayer extends EntityLivingBase implements ICrafting {
                 drops.add(new EntityItem(field_70170_p, field_70165_t, field_70163_u, field_70161_v, stack));
             }
         }
-        if (!MinecraftForge.EVENT_BUS.post(new PlayerDropsEvent(this, drops))) {
-            for (EntityItem entity : drops) {
-                if (!entity.isDead()) {
-                    field_70170_p.func_72838_d(entity);
-                }
+        MinecraftForge.EVENT_BUS.post(new PlayerDropsEvent(this, drops));
+        for (EntityItem entity : drops) {
+            if (!entity.isDead()) {
+                field_70170_p.func_72838_d(entity);
             }
         }
     }

@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.Map;
 
 import net.minecraft.block.Block;
-import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
@@ -26,23 +25,16 @@ public class CraftingManager {
     }
 
     /**
-     * Adds a shaped recipe: pattern rows (Strings or a String[]), then pairs of a Character and
-     * an ItemStack, Item or Block. Pattern characters without a mapping are empty cells. Empty
-     * border rows and columns are trimmed, so the shape may sit anywhere in the grid.
+     * Adds a shaped recipe: pattern rows, then pairs of a Character and an ItemStack, Item or
+     * Block. Pattern characters without a mapping are empty cells. Empty border rows and columns
+     * are trimmed, so the shape may sit anywhere in the grid.
      */
-    public ShapedRecipes func_77592_b(ItemStack output, Object... args) {
+    public void addShapedRecipe(ItemStack output, Object... args) {
         List<String> rows = new ArrayList<String>();
         int i = 0;
-        if (args.length > 0 && args[0] instanceof String[]) {
-            for (String row : (String[]) args[0]) {
-                rows.add(row);
-            }
-            i = 1;
-        } else {
-            while (i < args.length && args[i] instanceof String) {
-                rows.add((String) args[i]);
-                i++;
-            }
+        while (i < args.length && args[i] instanceof String) {
+            rows.add((String) args[i]);
+            i++;
         }
         Map<Character, ItemStack> keys = new HashMap<Character, ItemStack>();
         for (; i + 1 < args.length; i += 2) {
@@ -73,13 +65,11 @@ public class CraftingManager {
                 cells[x + y * width] = px < row.length() ? keys.get(row.charAt(px)) : null;
             }
         }
-        ShapedRecipes recipe = new ShapedRecipes(width, height, cells, output);
-        recipes.add(recipe);
-        return recipe;
+        recipes.add(new ShapedRecipes(width, height, cells, output));
     }
 
     /** Adds a shapeless recipe of ItemStacks, Items and Blocks. */
-    public void func_77596_b(ItemStack output, Object... args) {
+    public void addShapelessRecipe(ItemStack output, Object... args) {
         List<ItemStack> ingredients = new ArrayList<ItemStack>();
         for (Object arg : args) {
             ingredients.add(toIngredient(arg));
@@ -89,38 +79,76 @@ public class CraftingManager {
 
     /** The result of the first recipe matching a 3x3 grid given row by row (9 cells, null = empty), or null. */
     public ItemStack findMatchingRecipe(ItemStack[] grid) {
-        InventoryCrafting inventory = new InventoryCrafting(3, 3);
-        for (int i = 0; i < 9 && i < grid.length; i++) {
-            inventory.func_70299_a(i, grid[i]);
-        }
         for (Object o : recipes) {
             IRecipe recipe = (IRecipe) o;
-            if (recipe.func_77569_a(inventory, null)) {
-                return recipe.func_77572_b(inventory);
+            if (recipe.matches(grid)) {
+                return recipe.func_77571_b().func_77946_l();
             }
         }
         return null;
     }
 
-    public static ItemStack toIngredient(Object o) {
-        if (o instanceof ItemStack) {
-            return ((ItemStack) o).func_77946_l();
+    /**
+     * Whether a shape of width x height cells (row by row, each null for empty or an ingredient)
+     * sits anywhere in the 3x3 grid, as it is or, when mirrored, flipped left to right.
+     */
+    public static boolean shapeMatches(int width, int height, Object[] cells, boolean mirrored, ItemStack[] grid) {
+        for (int dx = 0; dx + width <= 3; dx++) {
+            for (int dy = 0; dy + height <= 3; dy++) {
+                if (shapeMatchesAt(width, height, cells, false, grid, dx, dy)
+                        || mirrored && shapeMatchesAt(width, height, cells, true, grid, dx, dy)) {
+                    return true;
+                }
+            }
         }
+        return false;
+    }
+
+    private static boolean shapeMatchesAt(int width, int height, Object[] cells, boolean mirror, ItemStack[] grid, int dx, int dy) {
+        for (int x = 0; x < 3; x++) {
+            for (int y = 0; y < 3; y++) {
+                int rx = x - dx;
+                int ry = y - dy;
+                Object wanted = null;
+                if (rx >= 0 && ry >= 0 && rx < width && ry < height) {
+                    wanted = cells[(mirror ? width - 1 - rx : rx) + ry * width];
+                }
+                if (!ingredientMatches(wanted, grid[x + y * 3])) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    public static ItemStack toIngredient(Object o) {
         if (o instanceof Item) {
             return new ItemStack((Item) o);
         }
         if (o instanceof Block) {
             return new ItemStack((Block) o, 1, ItemStack.WILDCARD);
         }
-        throw new IllegalArgumentException("Not a recipe ingredient: " + o);
+        return ((ItemStack) o).func_77946_l();
     }
 
-    /** An empty cell wants an empty stack; otherwise same item and same damage (or wildcard). */
-    public static boolean ingredientMatches(ItemStack wanted, ItemStack given) {
+    /**
+     * An empty cell (null) wants an empty stack; a stack wants the same item and the same damage
+     * (or any damage for the wildcard); a list of stacks (an ore name's) wants one of them.
+     */
+    public static boolean ingredientMatches(Object wanted, ItemStack given) {
+        if (wanted instanceof List) {
+            for (Object each : (List<?>) wanted) {
+                if (ingredientMatches(each, given)) {
+                    return true;
+                }
+            }
+            return false;
+        }
         if (wanted == null || given == null) {
             return wanted == null && given == null;
         }
-        return wanted.func_77973_b() == given.func_77973_b()
-            && (wanted.func_77960_j() == ItemStack.WILDCARD || wanted.func_77960_j() == given.func_77960_j());
+        ItemStack stack = (ItemStack) wanted;
+        return stack.func_77973_b() == given.func_77973_b()
+            && (stack.func_77960_j() == ItemStack.WILDCARD || stack.func_77960_j() == given.func_77960_j());
     }
 }

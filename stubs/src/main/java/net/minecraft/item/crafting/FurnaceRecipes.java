@@ -26,24 +26,20 @@ public class FurnaceRecipes {
 
     /** The vanilla entries for what the project's machines and buildings hand out. */
     private FurnaceRecipes() {
-        func_151393_a(Blocks.field_150366_p, new ItemStack(Items.field_151042_j), 0);
-        func_151393_a(Blocks.field_150352_o, new ItemStack(Items.field_151043_k), 0);
-        func_151393_a(Blocks.field_150365_q, new ItemStack(Items.field_151044_h), 0);
-        func_151393_a(Blocks.field_150354_m, new ItemStack(Blocks.field_150359_w), 0);
-        func_151393_a(Blocks.field_150347_e, new ItemStack(Blocks.field_150348_b), 0);
-        func_151396_a(Items.field_151082_bd, new ItemStack((Item) GameData.itemRegistry.getObject("minecraft:cooked_beef")), 0);
+        add(Blocks.field_150366_p, new ItemStack(Items.field_151042_j));
+        add(Blocks.field_150352_o, new ItemStack(Items.field_151043_k));
+        add(Blocks.field_150365_q, new ItemStack(Items.field_151044_h));
+        add(Blocks.field_150354_m, new ItemStack(Blocks.field_150359_w));
+        add(Blocks.field_150347_e, new ItemStack(Blocks.field_150348_b));
+        add(Items.field_151082_bd, new ItemStack((Item) GameData.itemRegistry.getObject("minecraft:cooked_beef")));
     }
 
-    public void func_151393_a(Block input, ItemStack output, float xp) {
-        func_151396_a(Item.func_150898_a(input), output, xp);
-    }
-
-    public void func_151396_a(Item input, ItemStack output, float xp) {
-        func_151394_a(new ItemStack(input, 1, ItemStack.WILDCARD), output, xp);
-    }
-
-    public void func_151394_a(ItemStack input, ItemStack output, float xp) {
-        results.put(input, output);
+    /** Adds a recipe for an ItemStack, or for every damage of an Item or a Block. */
+    public void add(Object input, ItemStack output) {
+        if (input instanceof Block) {
+            input = Item.func_150898_a((Block) input);
+        }
+        results.put(input instanceof Item ? new ItemStack((Item) input, 1, ItemStack.WILDCARD) : (ItemStack) input, output);
     }
 
     /** The result of smelting the stack, or null. The returned stack must be copied to be kept. */

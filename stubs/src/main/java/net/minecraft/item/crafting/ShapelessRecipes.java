@@ -4,9 +4,7 @@ package net.minecraft.item.crafting;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.ItemStack;
-import net.minecraft.world.World;
 
 /** A shapeless recipe: the grid holds exactly these ingredients, one per cell, anywhere. */
 public class ShapelessRecipes implements IRecipe {
@@ -22,10 +20,9 @@ public class ShapelessRecipes implements IRecipe {
         return ingredients;
     }
 
-    public boolean func_77569_a(InventoryCrafting grid, World world) {
+    public boolean matches(ItemStack[] grid) {
         List<ItemStack> left = new ArrayList<ItemStack>(ingredients);
-        for (int i = 0; i < grid.func_70302_i_(); i++) {
-            ItemStack stack = grid.func_70301_a(i);
+        for (ItemStack stack : grid) {
             if (stack == null) {
                 continue;
             }
@@ -42,10 +39,6 @@ public class ShapelessRecipes implements IRecipe {
             }
         }
         return left.isEmpty();
-    }
-
-    public ItemStack func_77572_b(InventoryCrafting grid) {
-        return output.func_77946_l();
     }
 
     public ItemStack func_77571_b() {

@@ -5,18 +5,14 @@ import cpw.mods.fml.common.eventhandler.Event;
 
 import net.minecraft.client.renderer.texture.TextureMap;
 
-/** Posted around stitching a texture map (blocks: type 0, items: type 1). */
+/**
+ * Forge posts it around stitching a texture map (blocks: type 0, items: type 1); the stand-in
+ * stitches no textures, so nothing posts it.
+ */
 public class TextureStitchEvent extends Event {
 
-    public final TextureMap map;
-
-    public TextureStitchEvent(TextureMap map) {
-        this.map = map;
-    }
+    public TextureMap map;
 
     public static class Post extends TextureStitchEvent {
-        public Post(TextureMap map) {
-            super(map);
-        }
     }
 }

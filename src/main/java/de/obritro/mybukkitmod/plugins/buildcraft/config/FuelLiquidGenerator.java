@@ -16,7 +16,7 @@ import net.minecraftforge.fluids.FluidStack;
  */
 public class FuelLiquidGenerator {
 
-	private static final Map<String, FuelLiquidGenerator> fuels = new HashMap<String, FuelLiquidGenerator>();
+	private static final Map<Fluid, FuelLiquidGenerator> fuels = new HashMap<Fluid, FuelLiquidGenerator>();
 
 	/** Charge gained from one mB. */
 	public final double energyPerMilliBucket;
@@ -27,39 +27,30 @@ public class FuelLiquidGenerator {
 	 * For example 1000 mB of oil worth 240000 burns 128 per tick, 240 charge per mB.
 	 */
 	public FuelLiquidGenerator(FluidStack fluid, double energy, int rate) {
-		this.energyPerMilliBucket = fluid == null ? 0 : energy / fluid.amount;
+		this.energyPerMilliBucket = energy / fluid.amount;
 		this.rate = rate;
-		// A stack of no fluid (a fluid that no loaded mod registered) is nothing to burn.
-		if (fluid != null && fluid.getFluid() != null) {
-			fuels.put(fluid.getFluid().getName(), this);
-		}
+		fuels.put(fluid.getFluid(), this);
 	}
 
 	/**
 	 * A filled container item, such as the lava bucket, registers the fluid it holds; the stack
-	 * size is the amount in mB that the energy is for. An item that holds no fluid registers
-	 * nothing.
+	 * size is the amount in mB that the energy is for.
 	 */
 	public FuelLiquidGenerator(ItemStack container, double energy, int rate) {
-		this(contents(container), energy, rate);
-	}
-
-	private static FluidStack contents(ItemStack container) {
-		FluidStack held = FluidContainerRegistry.getFluidForFilledItem(container);
-		return held == null ? null : new FluidStack(held, container.field_77994_a);
+		this(new FluidStack(FluidContainerRegistry.getFluidForFilledItem(container), container.field_77994_a), energy, rate);
 	}
 
 	/**
 	 * The fuel registered for the fluid, or null.
 	 */
 	public static FuelLiquidGenerator getFuel(Fluid fluid) {
-		return fluid == null ? null : fuels.get(fluid.getName());
+		return fuels.get(fluid);
 	}
 
 	/**
 	 * True when the fluid with this id is a registered fuel; an empty tank's id -1 is none.
 	 */
 	public static boolean isValidFuel(int fluidId) {
-		return fluidId >= 0 && getFuel(FluidRegistry.getFluid(fluidId)) != null;
+		return getFuel(FluidRegistry.getFluid(fluidId)) != null;
 	}
 }

@@ -22,10 +22,6 @@ import net.minecraftforge.fluids.FluidStack;
 public class ContainerLiquidGenerator extends Container {
 
 	private final TileEntityLiquidGenerator generator;
-	private int lastCharge = -1;
-	private int lastActive = -1;
-	private int lastFluidId = -2;
-	private int lastAmount = -1;
 	/** The fluid id received last; the amount that follows it sets the client's tank. */
 	private int fluidId = -1;
 
@@ -46,37 +42,26 @@ public class ContainerLiquidGenerator extends Container {
 	@Override
 	public void func_75132_a(ICrafting crafting) {
 		super.func_75132_a(crafting);
+		send(crafting);
+	}
+
+	@Override
+	public void func_75142_b() {
+		super.func_75142_b();
+		// Every listener gets every value on every tick, whether or not it changed.
+		for (int i = 0; i < this.field_75149_d.size(); i++) {
+			send((ICrafting) this.field_75149_d.get(i));
+		}
+	}
+
+	/**
+	 * The fluid id goes before the amount.
+	 */
+	private void send(ICrafting crafting) {
 		crafting.func_71112_a(this, 0, generator.charge);
 		crafting.func_71112_a(this, 1, generator.active);
 		crafting.func_71112_a(this, 2, generator.getCurrentLiquidId());
 		crafting.func_71112_a(this, 3, generator.tank.getFluidAmount());
-	}
-
-	/**
-	 * Sends the values that changed; the fluid id and amount always go together, id first.
-	 */
-	@Override
-	public void func_75142_b() {
-		super.func_75142_b();
-		int fluid = generator.getCurrentLiquidId();
-		int amount = generator.tank.getFluidAmount();
-		for (int i = 0; i < this.field_75149_d.size(); i++) {
-			ICrafting crafting = (ICrafting) this.field_75149_d.get(i);
-			if (lastCharge != generator.charge) {
-				crafting.func_71112_a(this, 0, generator.charge);
-			}
-			if (lastActive != generator.active) {
-				crafting.func_71112_a(this, 1, generator.active);
-			}
-			if (lastFluidId != fluid || lastAmount != amount) {
-				crafting.func_71112_a(this, 2, fluid);
-				crafting.func_71112_a(this, 3, amount);
-			}
-		}
-		lastCharge = generator.charge;
-		lastActive = generator.active;
-		lastFluidId = fluid;
-		lastAmount = amount;
 	}
 
 	@SideOnly(Side.CLIENT)
@@ -107,30 +92,10 @@ public class ContainerLiquidGenerator extends Container {
 	}
 
 	/**
-	 * Shift-click moves a stack between the main inventory (slots 0-26) and the hotbar (27-35).
+	 * The generator has no slots, so a shift-click moves nothing.
 	 */
 	@Override
 	public ItemStack func_82846_b(EntityPlayer player, int slotIndex) {
-		ItemStack itemstack = null;
-		Slot slot = (Slot) this.field_75151_b.get(slotIndex);
-
-		if (slot != null && slot.func_75216_d()) {
-			ItemStack itemstack1 = slot.func_75211_c();
-			itemstack = itemstack1.func_77946_l();
-
-			if (slotIndex < 27 ? !this.func_75135_a(itemstack1, 27, 36, false) : !this.func_75135_a(itemstack1, 0, 27, false)) {
-				return null;
-			}
-			if (itemstack1.field_77994_a == 0) {
-				slot.func_75215_d((ItemStack) null);
-			} else {
-				slot.func_75218_e();
-			}
-			if (itemstack1.field_77994_a == itemstack.field_77994_a) {
-				return null;
-			}
-			slot.func_82870_a(player, itemstack1);
-		}
-		return itemstack;
+		return null;
 	}
 }

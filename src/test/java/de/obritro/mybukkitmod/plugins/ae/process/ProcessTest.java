@@ -51,13 +51,15 @@ public class ProcessTest {
         assertSame(myblocks.processorprinterburn, w.func_147439_a(X, 64, 0));
     }
 
+    /** The burn time is saved whole; the gauge's total is read again from the fuel slot 4. */
     @Test
     public void iridiumBurnTimeOf40000SurvivesSaveAndLoad() {
         World w = TestGame.start();
-        TileEntityprocessFurnace te = printer(X + 10, new ItemStack(ItemHelper.get("iridium")));
+        TileEntityprocessFurnace te = printer(X + 10, new ItemStack(ItemHelper.get("iridium"), 2));
         tick(1);
         assertEquals(40000, te.dualBurnTime);
         TileEntityprocessFurnace copy = (TileEntityprocessFurnace) World.load(w.save()).func_147438_o(X + 10, 64, 0);
         assertEquals(40000, copy.dualBurnTime);
+        assertEquals(40000, copy.currentItemBurnTime);
     }
 }

@@ -2,14 +2,12 @@
 package cpw.mods.fml.client.registry;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
-/** The armour texture prefixes; vanilla has cloth, chain, iron, diamond and gold (0..4). */
+/** The armour texture prefixes added by mods, each at its render index; nothing draws armour here. */
 public class RenderingRegistry {
 
-    private static final List<String> armourPrefixes = new ArrayList<String>(
-            Arrays.asList("cloth", "chain", "iron", "diamond", "gold"));
+    private static final List<String> armourPrefixes = new ArrayList<String>();
 
     /** Adds an armour prefix and returns its render index (the same index for a known prefix). */
     public static synchronized int addNewArmourRendererPrefix(String prefix) {

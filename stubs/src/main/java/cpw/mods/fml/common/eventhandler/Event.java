@@ -7,16 +7,7 @@ public class Event {
         DENY, DEFAULT, ALLOW
     }
 
-    private boolean canceled;
     private Result result = Result.DEFAULT;
-
-    public boolean isCanceled() {
-        return canceled;
-    }
-
-    public void setCanceled(boolean cancel) {
-        canceled = cancel;
-    }
 
     public Result getResult() {
         return result;

@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * Calls every registered @SubscribeEvent method whose parameter type is the posted event's type
- * or one of its supertypes, by priority (registration order within one), until one cancels it.
+ * or one of its supertypes, by priority (registration order within one).
  */
 public class EventBus {
 
@@ -27,16 +27,12 @@ public class EventBus {
         listeners.sort(Comparator.comparing((Listener listener) -> listener.priority));
     }
 
-    /** Returns true when a listener canceled the event. */
-    public boolean post(Event event) {
+    public void post(Event event) {
         List<Listener> all;
         synchronized (this) {
             all = new ArrayList<Listener>(listeners);
         }
         for (Listener listener : all) {
-            if (event.isCanceled()) {
-                break;
-            }
             if (listener.method.getParameterTypes()[0].isInstance(event)) {
                 try {
                     listener.method.invoke(listener.target, event);
@@ -50,7 +46,6 @@ public class EventBus {
                 }
             }
         }
-        return event.isCanceled();
     }
 
     private static class Listener {

@@ -52,8 +52,6 @@ public class GameRegistry {
                 if (item == null && ctor.getParameterTypes().length == ctorArgs.size()) {
                     item = ctor.newInstance(ctorArgs.toArray());
                 }
-            } catch (IllegalArgumentException wrongTypes) {
-                // another constructor may take these arguments
             } catch (ReflectiveOperationException e) {
                 throw new RuntimeException("Cannot create " + itemBlockClass.getName() + " for " + block, e);
             }
@@ -88,12 +86,12 @@ public class GameRegistry {
 
     /** A shaped recipe: pattern rows, then (char, Item/Block/ItemStack) pairs. */
     public static void addRecipe(ItemStack output, Object... params) {
-        CraftingManager.func_77594_a().func_77592_b(output, params);
+        CraftingManager.func_77594_a().addShapedRecipe(output, params);
         count(RECIPES);
     }
 
     public static void addShapelessRecipe(ItemStack output, Object... params) {
-        CraftingManager.func_77594_a().func_77596_b(output, params);
+        CraftingManager.func_77594_a().addShapelessRecipe(output, params);
         count(RECIPES);
     }
 
@@ -103,18 +101,9 @@ public class GameRegistry {
         count(RECIPES);
     }
 
-    public static void addSmelting(Block input, ItemStack output, float xp) {
-        FurnaceRecipes.func_77602_a().func_151393_a(input, output, xp);
-        count(RECIPES);
-    }
-
-    public static void addSmelting(Item input, ItemStack output, float xp) {
-        FurnaceRecipes.func_77602_a().func_151396_a(input, output, xp);
-        count(RECIPES);
-    }
-
-    public static void addSmelting(ItemStack input, ItemStack output, float xp) {
-        FurnaceRecipes.func_77602_a().func_151394_a(input, output, xp);
+    /** A furnace recipe for a Block, an Item or an ItemStack; the experience is not kept. */
+    public static void addSmelting(Object input, ItemStack output, float xp) {
+        FurnaceRecipes.func_77602_a().add(input, output);
         count(RECIPES);
     }
 

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.7.10 (host): only what this project calls.
 package net.minecraft.client.renderer.texture;
 
-import java.net.URL;
-
 import net.minecraft.util.ResourceLocation;
 
 /**
@@ -17,9 +15,7 @@ public class TextureManager {
             return;
         }
         String path = "assets/" + location.getResourceDomain() + "/" + location.getResourcePath();
-        ClassLoader context = Thread.currentThread().getContextClassLoader();
-        URL url = context == null ? null : context.getResource(path);
-        if (url == null && TextureManager.class.getClassLoader().getResource(path) == null) {
+        if (TextureManager.class.getClassLoader().getResource(path) == null) {
             throw new IllegalStateException("Missing texture " + location + " (no " + path + " on the classpath)");
         }
     }

@@ -10,17 +10,10 @@ import net.minecraft.world.World;
 public class LivingSpawnEvent extends Event {
 
     public final EntityLivingBase entityLiving;
-    public final World world;
-    public final float x;
-    public final float y;
-    public final float z;
 
+    /** The world and the position are not kept: no listener of this project reads them. */
     public LivingSpawnEvent(EntityLivingBase entity, World world, float x, float y, float z) {
         this.entityLiving = entity;
-        this.world = world;
-        this.x = x;
-        this.y = y;
-        this.z = z;
     }
 
     /**

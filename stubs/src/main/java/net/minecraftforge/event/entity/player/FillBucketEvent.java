@@ -3,27 +3,21 @@ package net.minecraftforge.event.entity.player;
 
 import cpw.mods.fml.common.eventhandler.Event;
 
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
 /**
  * Posted when a player uses an empty bucket on a block. A listener that fills it sets result to
- * the filled stack and the event's result to ALLOW; the bucket is then replaced by it. Canceled:
- * nothing happens.
+ * the filled stack and the event's result to ALLOW; the bucket is then replaced by it.
  */
 public class FillBucketEvent extends Event {
 
-    public final EntityPlayer entityPlayer;
-    public final ItemStack current;
     public final World world;
     public final MovingObjectPosition target;
     public ItemStack result;
 
-    public FillBucketEvent(EntityPlayer player, ItemStack current, World world, MovingObjectPosition target) {
-        this.entityPlayer = player;
-        this.current = current;
+    public FillBucketEvent(World world, MovingObjectPosition target) {
         this.world = world;
         this.target = target;
     }

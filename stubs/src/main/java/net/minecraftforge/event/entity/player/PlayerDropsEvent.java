@@ -10,7 +10,7 @@ import net.minecraft.entity.player.EntityPlayer;
 
 /**
  * Posted when a player dies with items: drops holds them as item entities. A listener may take
- * them (killing the entities); if canceled, none is spawned.
+ * them (killing the entities); the others are spawned.
  */
 public class PlayerDropsEvent extends Event {
 
