@@ -58,13 +58,19 @@ public class Blockmultihouse extends BlockContainer {
 	}
 
 	/**
-	 * meta is the facing the block had; the grid is taken down for it.
+	 * meta is the facing the block had; the grid is taken down for it and its stacks are dropped.
 	 */
 	@Override
 	public void func_149749_a(World world, int x, int y, int z, Block block, int meta) {
 		TileEntity tileEntity = world.func_147438_o(x, y, z);
 		if (tileEntity instanceof TileEntitymultihouse) {
-			((TileEntitymultihouse) tileEntity).bauen(meta, true);
+			TileEntitymultihouse tile = (TileEntitymultihouse) tileEntity;
+			tile.bauen(meta, true);
+			for (int i = 0; i < tile.func_70302_i_(); i++) {
+				if (tile.func_70301_a(i) != null) {
+					this.func_149642_a(world, x, y, z, tile.func_70304_b(i));
+				}
+			}
 		}
 		super.func_149749_a(world, x, y, z, block, meta);
 	}

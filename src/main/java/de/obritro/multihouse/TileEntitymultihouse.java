@@ -16,6 +16,8 @@ public class TileEntitymultihouse extends TileEntity implements IInventory {
 	private ItemStack[] inv = new ItemStack[49];
 	/** What wandteile remembers as built for this block's slots; each block keeps its own. */
 	private ItemStack[] gebaut = new ItemStack[49];
+	/** wandteile's roof flag for this block: false until its roof is laid. */
+	private boolean dach;
 
 	@Override
 	public void func_145845_h() {
@@ -26,13 +28,21 @@ public class TileEntitymultihouse extends TileEntity implements IInventory {
 
 	/**
 	 * meta is the block's facing. With del set every slot takes down what it built; the block
-	 * calls it so when it goes away.
+	 * calls it so when it goes away. A slot that holds nothing and built nothing is left out, so
+	 * blocks the player puts in its column stay.
 	 */
 	public void bauen(int meta, boolean del) {
 		wandteile.merkeitemstack = this.gebaut;
+		wandteile.dach = this.dach;
 		for (int i = 0; i < this.inv.length; i++) {
-			wandteile.slot(i, this.field_145850_b, this.field_145851_c, this.field_145848_d, this.field_145849_e, this.inv[i], meta, del);
+			if (this.gebaut[i] != null || this.inv[i] != null && !del) {
+				wandteile.slot(i, this.field_145850_b, this.field_145851_c, this.field_145848_d, this.field_145849_e, this.inv[i], meta, del);
+				if (this.inv[i] == null || del) {
+					this.gebaut[i] = null;
+				}
+			}
 		}
+		this.dach = wandteile.dach;
 	}
 
 	@Override

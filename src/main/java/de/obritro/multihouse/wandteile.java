@@ -15,10 +15,10 @@ import net.minecraft.world.World;
 /**
  * Static helpers that build and tear down a 7 by 7 wall grid, a roof and a floor around a base
  * position, one call per inventory slot. All state is static; each TileEntitymultihouse sets
- * merkeitemstack to its own array before its calls, every caller shares the roof flag.
+ * merkeitemstack and the roof flag to its own before its calls.
  */
 public class wandteile {
-	private static boolean dach = true;
+	static boolean dach = true;
 	private World world;
 	private static int i = 0;
 	private static boolean boden = true;
@@ -469,7 +469,8 @@ public class wandteile {
 			}
 		} else if (itemstack == null||del) {
 			// This also runs when nothing was remembered for this slot. air still clears the
-			// column for every type remembered in other slots.
+			// column for every type remembered in other slots, so TileEntitymultihouse.bauen
+			// leaves such a slot out.
 			air(world, x, y, z, meta);
 			merkeitemstack[0] = null;
 		}
@@ -1116,10 +1117,9 @@ public class wandteile {
 					TileEntity tileEntity = world.func_147438_o(x, y, z);
 					((TileEntitymultihouse) tileEntity).func_70298_a(24, 0);
 				} else {
-					// The roof is built only while dach is false. The flag starts true, so filling
-					// the roof slot builds nothing until a call with a null stack or del set has
-					// passed through the else branch. Setting it back to true stops repeated calls
-					// from rebuilding the roof.
+					// The roof is built only while dach is false; each TileEntitymultihouse's flag
+					// starts false. Setting it back to true stops repeated calls from rebuilding
+					// the roof.
 					if (dach != true) {
 						slotdach(itemstack, world, x, y + 4, z, meta);
 						dach = true;
@@ -1129,8 +1129,7 @@ public class wandteile {
 		}
 		else {
 			// This branch clears the flag and removes the roof floor, but it leaves
-			// merkeitemstack[24] set. Each further removal call therefore runs slotdeldach again
-			// for the same stack.
+			// merkeitemstack[24] set; TileEntitymultihouse.bauen clears it after this call.
 			dach = false;
 			if (merkeitemstack[24] != null)
 				slotdeldach(merkeitemstack, world, x,y+4,z,meta);

@@ -6,6 +6,7 @@ import de.obritro.TestGame;
 import de.obritro.multihouse.item.ItemHelper;
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.*;
@@ -67,6 +68,40 @@ public class BuildingBlockTest {
         put(grid, 24, ItemHelper.get("bottom"));
         assertEquals(Blocks.field_150417_aV, at(1107, 65, 1));
         assertEquals(Blocks.field_150359_w, at(1104, 65, 4));
+    }
+
+    @Test
+    public void playersBlocksStayAndRoofsAreEachBlocksOwn() {
+        Containermultihouse a = placeAndOpen(1404);
+        world.func_147449_b(1401, 62, 4, Blocks.field_150417_aV); // an empty column of the grid
+        world.tick();
+        world.tick();
+        assertEquals(Blocks.field_150417_aV, at(1401, 62, 4));
+        put(a, 24, ItemHelper.get("bottom"));
+        assertEquals(Blocks.field_150417_aV, at(1407, 65, 1));
+        Containermultihouse b = placeAndOpen(1504);
+        put(b, 24, ItemHelper.get("bottomstone"));
+        assertEquals(Blocks.field_150348_b, at(1507, 65, 1));
+        put(a, 24, null);
+        assertEquals(Blocks.field_150350_a, at(1407, 65, 1));
+        world.func_147449_b(1407, 65, 1, Blocks.field_150417_aV);
+        world.tick();
+        world.tick();
+        assertEquals(Blocks.field_150417_aV, at(1407, 65, 1));
+    }
+
+    @Test
+    public void breakingDropsTheGridsStacks() {
+        Containermultihouse grid = placeAndOpen(1604);
+        put(grid, 3, ItemHelper.get("3xstonebrickwand"));
+        put(grid, 31, ItemHelper.get("bottom"));
+        player.closeContainer();
+        int before = world.field_72996_f.size();
+        world.breakBlock(1604, 61, 4, true);
+        assertEquals(Blocks.field_150350_a, at(1601, 62, 4));
+        assertEquals(3, world.field_72996_f.size() - before); // two grid stacks, then the block
+        assertEquals(ItemHelper.get("3xstonebrickwand"), ((EntityItem) world.field_72996_f.get(before)).func_92059_d().func_77973_b());
+        assertEquals(ItemHelper.get("bottom"), ((EntityItem) world.field_72996_f.get(before + 1)).func_92059_d().func_77973_b());
     }
 
     @Test
