@@ -149,14 +149,11 @@ public class TileEntityDualFurnace extends TileEntity implements ISidedInventory
 				if (dualBurnTime > 0) {
 					flag1 = true;
 					if (blastItemStacks[2] != null) {
+						blastItemStacks[2].field_77994_a--;
 						if (blastItemStacks[2].field_77994_a == 0) {
-							blastItemStacks[2] = new ItemStack(blastItemStacks[2].func_77973_b().func_77664_n());
-						} else {
-							blastItemStacks[2].field_77994_a--;
-
-						}
-						if (blastItemStacks[2].field_77994_a == 0) {
-							blastItemStacks[2] = null;
+							// A spent bucket fuel leaves its container behind.
+							Item container = blastItemStacks[2].func_77973_b().func_77668_q();
+							blastItemStacks[2] = container != null ? new ItemStack(container) : null;
 						}
 					}
 				}

@@ -56,6 +56,10 @@ public class TECropFarmer extends TileEntity {
                     // work, and the delay then stays unset.
                     doPlanting();
                 }
+                // Every harvest and planting starts the pause; each wears the hoe once.
+                if (delay > 0) {
+                    damageTool();
+                }
             } // Ende hasTool() - wenn eine Kiste in der Nähe mit Hacke
         } else {
             delay--;

@@ -1,7 +1,7 @@
 package de.obritro.mybukkitmod.fastcompressor;
 
 import de.obritro.mybukkitmod.dualfurnace.slots.SlotFuel;
-import de.obritro.mybukkitmod.plugins.buildcraft.guis.SlotOutput;
+import de.obritro.mybukkitmod.fastcrusher.SlotFastcrusher;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
@@ -33,7 +33,8 @@ public class ContainerFastCompressor extends Container
 			}
 		});
 		this.func_75146_a(new SlotFuel(tileentity, 1, 56, 53));
-		this.func_75146_a(outputSlot(inventoryplayer, tileentity));
+		// The output slot pays the recipe's experience to the player who takes from it.
+		this.func_75146_a(new SlotFastcrusher(inventoryplayer.field_70458_d, tileentity, 2, 116, 35));
 
 		int i;
 
@@ -51,21 +52,6 @@ public class ContainerFastCompressor extends Container
 		{
 			this.func_75146_a(new Slot(inventoryplayer, i, 8 + i * 18, 142));
 		}
-	}
-
-	/**
-	 * Slot 2, which only gives out; called while the constructor runs.
-	 */
-	protected Slot outputSlot(InventoryPlayer inventoryplayer, TileEntityFastCompressor tileentity)
-	{
-		return new SlotOutput(tileentity, 2, 116, 35);
-	}
-
-	/**
-	 * Called when a shift-click moved amount items of stack out of the output slot.
-	 */
-	protected void takenFromOutput(Slot slot, ItemStack stack, int amount)
-	{
 	}
 
 	public void func_75132_a(ICrafting par1ICrafting)
@@ -149,7 +135,8 @@ public class ContainerFastCompressor extends Container
 
 				if (slotIndex == 2)
 				{
-					this.takenFromOutput(slot, slotItemStack, itemStack.field_77994_a - slotItemStack.field_77994_a);
+					// Items shift-clicked out earn their experience as if taken.
+					((SlotFastcrusher) slot).func_75210_a(slotItemStack, itemStack.field_77994_a - slotItemStack.field_77994_a);
 				}
 			}
 			else if (this.compressor.getResult(slotItemStack) != null)

@@ -2,6 +2,8 @@ package de.obritro.mybukkitmod.fastcrusher;
 
 import cpw.mods.fml.common.FMLCommonHandler;
 
+import de.obritro.mybukkitmod.fastcompressor.compressorRecipes;
+
 import net.minecraft.entity.item.EntityXPOrb;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
@@ -61,7 +63,7 @@ public class SlotFastcrusher extends Slot
         super.func_82870_a(par1EntityPlayer, par2ItemStack);
     }
 
-    protected void func_75210_a(ItemStack par1ItemStack, int par2)
+    public void func_75210_a(ItemStack par1ItemStack, int par2)
     {
         field_75228_b += par2;
         this.func_75208_c(par1ItemStack);
@@ -78,7 +80,9 @@ public class SlotFastcrusher extends Slot
         if (!this.thePlayer.field_70170_p.field_72995_K)
         {
             int i = field_75228_b;
-            float f = crusherRecipes.smelting().func_151398_b(par1ItemStack);
+            // The crusher's recipes pay the crusher's experience, the other machines' the compressor's.
+            float f = this.field_75224_c instanceof TileEntityFastcrusher ? crusherRecipes.smelting().func_151398_b(par1ItemStack)
+                    : compressorRecipes.smelting().func_151398_b(par1ItemStack);
             int j;
 
             // Items with no recorded experience give nothing. Below 1.0 per item the fraction is

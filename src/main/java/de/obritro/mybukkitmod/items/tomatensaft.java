@@ -47,7 +47,7 @@ public class tomatensaft extends ItemFood
         // player.
         if (!player.field_71071_by.func_70441_a(new ItemStack(Items.field_151069_bo)))
         {
-            player.func_145779_a(Items.field_151069_bo, 0);
+            player.func_145779_a(Items.field_151069_bo, 1);
         }
 
         // Null empties the slot once the last one is used up.

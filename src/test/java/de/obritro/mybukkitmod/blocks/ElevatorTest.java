@@ -39,9 +39,9 @@ public class ElevatorTest {
             world.tick();
             assertEquals(71, player.field_70163_u, 0);
 
-            jump.setPressed(false);
-            player.setPosition(3300.5, 65, 0.5);
+            jump.setPressed(false); // released on the upper elevator, then back on the lower one
             client.tick();
+            player.setPosition(3300.5, 65, 0.5);
             world.tick();
             assertEquals(65, player.field_70163_u, 0);
         } finally {

@@ -51,6 +51,7 @@ public class CropFarmerTest {
         tickUntil(4098, Blocks.field_150350_a);
         assertEquals(1, count(contents(chest), item("raps")));
         tickUntil(4098, RAPS);
+        assertEquals(3, chest.func_70301_a(1).func_77960_j()); // planted, harvested, planted
     }
 
     @Test

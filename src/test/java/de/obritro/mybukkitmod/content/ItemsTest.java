@@ -3,6 +3,8 @@ package de.obritro.mybukkitmod.content;
 import static de.obritro.mybukkitmod.content.Play.*;
 import static org.junit.Assert.*;
 
+import java.util.List;
+
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -40,6 +42,15 @@ public class ItemsTest {
         assertEquals(5, consume(new ItemStack(item("tomatensaft"))));
         assertNull(p.func_70694_bm());
         assertEquals(1, count(contents(p.field_71071_by), Items.field_151069_bo));
+
+        for (int i = 1; i < 36; i++) { // with a full inventory the bottle is dropped at the player
+            p.field_71071_by.field_70462_a[i] = new ItemStack(Blocks.field_150348_b, 64);
+        }
+        ItemStack juice = p.field_71071_by.field_70462_a[0] = new ItemStack(item("tomatensaft"));
+        juice.func_77973_b().func_77659_a(juice, W, p);
+        p.finishUsingItem();
+        List<ItemStack> dropped = takeDrops((int) Math.floor(p.field_70165_t), (int) Math.floor(p.field_70163_u), (int) Math.floor(p.field_70161_v));
+        assertEquals(1, count(dropped, Items.field_151069_bo));
     }
 
     private static boolean fill(EntityPlayer p, int x) {

@@ -39,12 +39,13 @@ public class DualFurnaceTest {
         TileEntityDualFurnace te = place(myblocks.dualfurnaceidle, X, 0);
         assertTrue(MachineSite.open(X, 0) instanceof DualGuiFurnace);
         TestGame.player().closeContainer();
+        Item bucketraps = ItemHelper.get("bucketraps");
         te.func_70299_a(0, new ItemStack(RAPS));
         te.func_70299_a(1, new ItemStack(Blocks.field_150346_d));
-        te.func_70299_a(2, new ItemStack(Items.field_151044_h));
+        te.func_70299_a(2, new ItemStack(bucketraps));
         tick(30);
         assertNull(te.func_70301_a(3));
-        is(Items.field_151044_h, 1, 0, te.func_70301_a(2));
+        is(bucketraps, 1, 0, te.func_70301_a(2));
         assertSame(myblocks.dualfurnaceidle, W.func_147439_a(X, 64, 0));
 
         te.func_70299_a(1, new ItemStack(Items.field_151069_bo));
@@ -52,6 +53,7 @@ public class DualFurnaceTest {
         is(BOTTLERAPS, 2, 0, te.func_70301_a(3));
         assertNull(te.func_70301_a(0));
         assertNull(te.func_70301_a(1));
+        is(Items.field_151133_ar, 1, 0, te.func_70301_a(2)); // the spent fuel's bucket
         assertSame(myblocks.dualfurnaceburning, W.func_147439_a(X, 64, 0));
     }
 

@@ -13,13 +13,17 @@ import de.obritro.mybukkitmod.MachineSite;
 import de.obritro.mybukkitmod.api.Compressor;
 import de.obritro.mybukkitmod.api.myblocks;
 
+import net.minecraft.entity.item.EntityXPOrb;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
 
 public class FastCompressorTest {
     private static final int X = 2200;
 
+    /** The last run's crystal, of an AE2 recipe added with 1.0 experience, is taken for 1 point. */
     @Test
     public void compressesApiAndAe2RecipesTellingDamageValuesApart() {
         TestGame.start();
@@ -40,6 +44,13 @@ public class FastCompressorTest {
             assertNull(te.func_70301_a(0));
             is((Item) r[2], 1, (Integer) r[3], te.func_70301_a(2));
         }
+        EntityPlayer p = TestGame.player();
+        World w = TestGame.start();
+        MachineSite.open(X, 0);
+        int before = w.field_72996_f.size();
+        p.field_71070_bA.func_75144_a(2, 0, 0, p);
+        assertEquals(1, ((EntityXPOrb) w.field_72996_f.get(before)).getXpValue());
+        p.closeContainer();
 
         te.func_70299_a(0, new ItemStack(seed, 1, 5)); // no recipe for this damage
         te.func_70299_a(2, null);

@@ -20,6 +20,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.common.config.Configuration;
+import net.minecraftforge.common.util.ForgeDirection;
 import net.minecraftforge.oredict.OreDictionary;
 import org.junit.Test;
 
@@ -47,6 +48,16 @@ public class Ic2IntegrationTest {
         // the 1 EU left goes back to the engine as 1 MJ, and nothing is handed out for free.
         assertEquals(9, mj(receiver), 0);
         assertEquals(1, engine.storedPower, 0);
+        assertEquals(2500, link.demandedEnergyUnits(), 0);
+
+        // 250 EU make 100 MJ in all: each side is offered what the sides before it left
+        link = (TileEntityLink) place(5310, Y, "Link");
+        W.func_147465_d(5310, Y - 1, 0, BlockHelper.get("BCSolar"), 0, 3);
+        W.func_147465_d(5311, Y, 0, BlockHelper.get("BCSolar"), 0, 3);
+        W.func_147449_b(5311, Y + 2, 0, Blocks.field_150348_b);
+        link.injectEnergyUnits(ForgeDirection.UP, 250);
+        tick(1);
+        assertEquals(100, mj(W.func_147438_o(5310, Y - 1, 0)) + mj(W.func_147438_o(5311, Y, 0)), 0);
         assertEquals(2500, link.demandedEnergyUnits(), 0);
     }
 

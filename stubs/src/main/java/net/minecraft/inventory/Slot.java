@@ -6,11 +6,11 @@ import net.minecraft.item.ItemStack;
 
 /** One slot of a container, a view on one index of an inventory (where it is drawn is not kept). */
 public class Slot {
-    private final IInventory inventory;
+    public final IInventory field_75224_c;
     private final int slotIndex;
 
     public Slot(IInventory inventory, int index, int x, int y) {
-        this.inventory = inventory;
+        this.field_75224_c = inventory;
         this.slotIndex = index;
     }
 
@@ -33,7 +33,7 @@ public class Slot {
     }
 
     public ItemStack func_75211_c() {
-        return inventory.func_70301_a(slotIndex);
+        return field_75224_c.func_70301_a(slotIndex);
     }
 
     public boolean func_75216_d() {
@@ -41,20 +41,20 @@ public class Slot {
     }
 
     public void func_75215_d(ItemStack stack) {
-        inventory.func_70299_a(slotIndex, stack);
+        field_75224_c.func_70299_a(slotIndex, stack);
         func_75218_e();
     }
 
     public void func_75218_e() {
-        inventory.func_70296_d();
+        field_75224_c.func_70296_d();
     }
 
     public int getSlotStackLimit() {
-        return inventory.func_70297_j_();
+        return field_75224_c.func_70297_j_();
     }
 
     public ItemStack func_75209_a(int amount) {
-        return inventory.func_70298_a(slotIndex, amount);
+        return field_75224_c.func_70298_a(slotIndex, amount);
     }
 
     /** Whether the player may take the stack out of this slot. */

@@ -24,11 +24,12 @@ public class TileEntityElevator extends TileEntity {
 				continue;
 			}
 			EntityPlayer player = (EntityPlayer) o;
+			// Asked on both sides, also for a player elsewhere: on the client side asking sends a
+			// changed key state, so the server never holds a stale one.
+			boolean jump = mybukkitmod.proxy.isJumpKeyDown(world, player);
 			if (!isStandingOn(player)) {
 				continue;
 			}
-			// Asked on both sides: on the client side asking sends a changed key state.
-			boolean jump = mybukkitmod.proxy.isJumpKeyDown(world, player);
 			if (jump && !world.field_72995_K) {
 				for (int y = this.field_145848_d + 1; y < 256; y++) {
 					if (world.func_147438_o(this.field_145851_c, y, this.field_145849_e) instanceof TileEntityElevator) {

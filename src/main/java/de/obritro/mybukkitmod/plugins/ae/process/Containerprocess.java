@@ -117,13 +117,13 @@ public class Containerprocess extends Container {
                 }
             } else {
                 // A fuel stack that cannot be merged into the fuel range stays where it is.
-                if ((TileEntityprocessFurnace.isItemFuel(slotItemStack)) && (!func_75135_a(slotItemStack, 4, 6, false))) {
+                if (TileEntityprocessFurnace.isItemFuel(slotItemStack)) {
+                    if (!func_75135_a(slotItemStack, 4, 6, false)) {
+                        return null;
+                    }
+                } else if (processRecipies.GetRecipesFromStack(slotItemStack)) {
                     return null;
-                }
-                if (processRecipies.GetRecipesFromStack(slotItemStack)) {
-                    return null;
-                }
-                if ((!func_75135_a(slotItemStack, 0, 6, false)) && (!func_75135_a(slotItemStack, 1, 6, false)) && (!func_75135_a(slotItemStack, 2, 6, false)) && (!func_75135_a(slotItemStack, 3, 6, false))) {
+                } else if ((!func_75135_a(slotItemStack, 0, 6, false)) && (!func_75135_a(slotItemStack, 1, 6, false)) && (!func_75135_a(slotItemStack, 2, 6, false)) && (!func_75135_a(slotItemStack, 3, 6, false))) {
                     return null;
                 }
             }

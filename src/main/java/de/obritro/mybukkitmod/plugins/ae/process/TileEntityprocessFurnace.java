@@ -236,18 +236,12 @@ public class TileEntityprocessFurnace extends TileEntity implements ISidedInvent
                changed = true;
 
                if (blastItemStacks[4] != null) {
+                  --blastItemStacks[4].field_77994_a;
 
-                  // A fuel stack that is already at size zero is replaced by a fresh stack built
-                  // from its item, not decremented.
+                  // A spent stack leaves its container item, or nothing when it has none.
                   if (blastItemStacks[4].field_77994_a == 0) {
-                     blastItemStacks[4] = new ItemStack(blastItemStacks[4].func_77973_b().func_77664_n());
-                  } else {
-                     --blastItemStacks[4].field_77994_a;
-                  }
-
-                  // If consuming one fuel leaves the stack at zero, the slot is cleared.
-                  if (blastItemStacks[4].field_77994_a == 0) {
-                     blastItemStacks[4] = null;
+                     Item container = blastItemStacks[4].func_77973_b().func_77668_q();
+                     blastItemStacks[4] = container != null ? new ItemStack(container) : null;
                   }
                }
             }
@@ -493,12 +487,9 @@ public class TileEntityprocessFurnace extends TileEntity implements ISidedInvent
 
    public boolean func_94041_b(int slot,
          ItemStack stack) {
-      // Slot 0 compares object identity with a recipe's first input. Slots 1 to 3 accept a stack
-      // only if some recipe uses it as an input, and null is also accepted. Slot 4 accepts only
-      // fuel.
-      return slot == 0 ? stack == processRecipies.GetRecipeFromStack(
-            blastItemStacks[0], blastItemStacks[1],
-            blastItemStacks[2], blastItemStacks[3]).getInput1()
+      // Slots 0 to 3 accept a stack only if some recipe uses it as an input, and null is also
+      // accepted. Slot 4 accepts only fuel.
+      return slot == 0 ? !processRecipies.GetRecipesFromStack(stack)
             : (slot == 1 ? !processRecipies
                   .GetRecipesFromStack(stack)
                   : (slot == 2 ? !processRecipies
@@ -510,19 +501,19 @@ public class TileEntityprocessFurnace extends TileEntity implements ISidedInvent
    }
 
    public int[] func_94128_d(int side) {
-      // The same slots 0 to 4 are exposed on every side. Output slot 5 is not in this list.
-      return new int[] { 0, 1, 2, 3, 4 };
+      // The same slots 0 to 5 are exposed on every side.
+      return new int[] { 0, 1, 2, 3, 4, 5 };
    }
 
    public boolean func_102007_a(int slot,
          ItemStack stack, int side) {
       // Insertion is tied to one side per slot: slot 0 from side 1, slot 1 from side 2, and fuel
-      // into slot 2 from side 3.
+      // into slot 4 from side 3.
       return slot == 0 && side == 1 ? !processRecipies
             .GetRecipesFromStack(stack)
             : (slot == 1 && side == 2 ? !processRecipies
                   .GetRecipesFromStack(stack)
-                  : (slot == 2 && side == 3 ? isItemFuel(stack)
+                  : (slot == 4 && side == 3 ? isItemFuel(stack)
                         : false));
    }
 

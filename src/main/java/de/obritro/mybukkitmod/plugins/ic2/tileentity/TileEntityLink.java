@@ -71,13 +71,12 @@ public class TileEntityLink extends TileEntityEConverter implements IEnergySink,
 
         if (this.isRedstonePowered()) { return; } //a redstone signal pauses the output
 
-        // EU are turned into MJ at 2/5 with integer division, so 2500 EU gives 1000 and 7 EU gives
-        // 2.
-        int bcEnergyStored = storedEnergy * 2 / 5;
-
         Position ourbp = new Position(this);
 
         for (int i = 0; i < 6; i++) {
+            // EU are turned into MJ at 2/5 with integer division, so 2500 EU gives 1000 and 7 EU
+            // gives 2. Each side is offered what the sides before it left.
+            int bcEnergyStored = storedEnergy * 2 / 5;
             ForgeDirection o = ForgeDirection.VALID_DIRECTIONS[i];
 
             Position bp = new Position(ourbp);

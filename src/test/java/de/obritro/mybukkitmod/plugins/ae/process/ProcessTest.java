@@ -15,6 +15,7 @@ import de.obritro.mybukkitmod.MachineSite;
 import de.obritro.mybukkitmod.api.ItemHelper;
 import de.obritro.mybukkitmod.api.myblocks;
 
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
@@ -34,21 +35,40 @@ public class ProcessTest {
         return te;
     }
 
+    /** The lava bucket is shift-clicked in as fuel and leaves its bucket. */
     @Test
     public void printsTheLogicProcessorAndKeepsThePress() {
         World w = TestGame.start();
-        TileEntityprocessFurnace te = printer(X, new ItemStack(Items.field_151044_h));
+        EntityPlayer p = TestGame.player();
+        TileEntityprocessFurnace te = printer(X, null);
         assertTrue(MachineSite.open(X, 0) instanceof processGuiFurnace);
-        TestGame.player().closeContainer();
+        p.field_71071_by.func_70299_a(9, new ItemStack(Items.field_151129_at));
+        p.field_71070_bA.func_75144_a(6, 0, 1, p);
+        assertNull(p.field_71071_by.func_70301_a(9));
+        p.closeContainer();
         tick(20);
         ItemStack out = M.materialLogicProcessor.stack(1);
         is(out.func_77973_b(), 1, out.func_77960_j(), te.func_70301_a(5));
         ItemStack press = M.materialLogicProcessorPress.stack(1);
         is(press.func_77973_b(), 1, press.func_77960_j(), te.func_70301_a(0));
-        for (int i = 1; i < 5; i++) {
+        for (int i = 1; i < 4; i++) {
             assertNull(te.func_70301_a(i));
         }
+        is(Items.field_151133_ar, 1, 0, te.func_70301_a(4));
         assertSame(myblocks.processorprinterburn, w.func_147439_a(X, 64, 0));
+    }
+
+    /** Asked as a hopper asks: fuel goes into slot 4 from side 3, the output comes out of slot 5. */
+    @Test
+    public void hopperPutsFuelIntoSlotFourAndTakesTheOutput() {
+        TileEntityprocessFurnace te = place(myblocks.processorprinteridle, X + 20, 0);
+        ItemStack coal = new ItemStack(Items.field_151044_h);
+        assertTrue(te.func_102007_a(4, coal, 3));
+        assertFalse(te.func_102007_a(2, coal, 3));
+        assertTrue(te.func_94041_b(0, M.materialLogicProcessorPress.stack(1)));
+        assertFalse(te.func_94041_b(0, coal));
+        assertArrayEquals(new int[] { 0, 1, 2, 3, 4, 5 }, te.func_94128_d(0));
+        assertTrue(te.func_102008_b(5, M.materialLogicProcessor.stack(1), 0));
     }
 
     /** The burn time is saved whole; the gauge's total is read again from the fuel slot 4. */
