@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 
 import de.obritro.TestGame;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.Container;
@@ -39,6 +40,7 @@ public class BackpackTest {
         assertNull("not without sneaking", open(p));
         p.setSneaking(true);
         Container c = open(p);
+        Minecraft.func_71410_x().field_71462_r.func_73863_a(0, 0, 0F);
         assertEquals(54 + 36, c.field_75151_b.size());
         put(c, p, 0, new ItemStack(Items.field_151045_i, 5));
         put(c, p, 0, new ItemStack(Items.field_151045_i, 2));
@@ -69,5 +71,11 @@ public class BackpackTest {
         c.func_75144_a(0, 0, 1, p);
         assertNull(c.getSlot(0).func_75211_c());
         assertEquals(2, p.field_71071_by.field_70462_a[9].field_77994_a);
+
+        ItemStack held = p.func_70694_bm();
+        c.func_75144_a(81, 0, 1, p); // the held backpack's locked slot
+        assertSame(held, p.func_70694_bm());
+        assertNull(c.getSlot(1).func_75211_c());
+        p.closeContainer();
     }
 }

@@ -64,12 +64,13 @@ public abstract class Container {
 
     /**
      * A click on a slot. Mode 0: a plain click with button 0 (whole stack) or 1 (half / one);
-     * mode 1: shift-click, repeated through func_82846_b while it moves stacks of the same item.
-     * Other modes do nothing. Returns a copy of the slot's stack before the click.
+     * mode 1: shift-click, repeated through func_82846_b while it moves stacks of the same item,
+     * and only from a slot that may be taken from. Other modes do nothing. Returns a copy of the
+     * slot's stack before the click.
      */
     public ItemStack func_75144_a(int slotId, int mouseButton, int mode, EntityPlayer player) {
         if (mode == 1) {
-            if (slotId < 0 || slotId >= field_75151_b.size()) {
+            if (slotId < 0 || slotId >= field_75151_b.size() || !getSlot(slotId).func_82869_a(player)) {
                 return null;
             }
             ItemStack first = null;

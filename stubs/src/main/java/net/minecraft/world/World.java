@@ -199,9 +199,9 @@ public class World implements IBlockAccess {
         return func_147439_a(x, y, z).isNormalCube();
     }
 
-    /** canBlockSeeTheSky: no block that stops light above. */
+    /** canBlockSeeTheSky: no block that stops light at the position or above it. */
     public boolean func_72937_j(int x, int y, int z) {
-        for (int above = Math.max(y + 1, 0); above < 256; above++) {
+        for (int above = Math.max(y, 0); above < 256; above++) {
             if (func_147439_a(x, above, z).getLightOpacity() > 0) {
                 return false;
             }
