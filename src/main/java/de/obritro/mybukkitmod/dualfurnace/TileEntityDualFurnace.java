@@ -2,6 +2,8 @@ package de.obritro.mybukkitmod.dualfurnace;
 
 import cpw.mods.fml.common.registry.GameRegistry;
 
+import de.obritro.mybukkitmod.fastcompressor.TileEntityFastCompressor;
+
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.player.EntityPlayer;
@@ -149,12 +151,7 @@ public class TileEntityDualFurnace extends TileEntity implements ISidedInventory
 				if (dualBurnTime > 0) {
 					flag1 = true;
 					if (blastItemStacks[2] != null) {
-						blastItemStacks[2].field_77994_a--;
-						if (blastItemStacks[2].field_77994_a == 0) {
-							// A spent bucket fuel leaves its container behind.
-							Item container = blastItemStacks[2].func_77973_b().func_77668_q();
-							blastItemStacks[2] = container != null ? new ItemStack(container) : null;
-						}
+						blastItemStacks[2] = TileEntityFastCompressor.burnOne(blastItemStacks[2]);
 					}
 				}
 			}

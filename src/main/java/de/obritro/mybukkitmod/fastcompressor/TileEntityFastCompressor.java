@@ -131,12 +131,7 @@ public class TileEntityFastCompressor extends TileEntity implements ISidedInvent
 				if (furnaceBurnTime > 0) {
 					flag1 = true;
 					if (furnaceItemStacks[1] != null) {
-						furnaceItemStacks[1].field_77994_a--;
-						if (furnaceItemStacks[1].field_77994_a == 0) {
-							// A spent lava bucket leaves its empty bucket behind.
-							Item container = furnaceItemStacks[1].func_77973_b().func_77668_q();
-							furnaceItemStacks[1] = container != null ? new ItemStack(container) : null;
-						}
+						furnaceItemStacks[1] = burnOne(furnaceItemStacks[1]);
 					}
 				}
 			}
@@ -204,6 +199,19 @@ public class TileEntityFastCompressor extends TileEntity implements ISidedInvent
 	/**
 	 * The dual furnace's fuel table, then the registered fuel handlers.
 	 */
+	/**
+	 * Takes one item of the fuel stack. A spent stack leaves its container item (a lava bucket its
+	 * empty bucket), or nothing when it has none. The dual furnace and the processor printer use it
+	 * too.
+	 */
+	public static ItemStack burnOne(ItemStack fuel) {
+		if (--fuel.field_77994_a > 0) {
+			return fuel;
+		}
+		Item container = fuel.func_77973_b().func_77668_q();
+		return container != null ? new ItemStack(container) : null;
+	}
+
 	public static int getItemBurnTime(ItemStack stack) {
 		return TileEntityDualFurnace.getItemBurnTime(stack);
 	}

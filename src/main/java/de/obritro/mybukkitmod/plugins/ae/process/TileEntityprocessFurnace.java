@@ -2,6 +2,7 @@ package de.obritro.mybukkitmod.plugins.ae.process;
 
 import cpw.mods.fml.common.registry.GameRegistry;
 
+import de.obritro.mybukkitmod.fastcompressor.TileEntityFastCompressor;
 import de.obritro.mybukkitmod.plugins.ae.processor.recipies.Recipe4_1;
 
 import net.minecraft.block.Block;
@@ -236,13 +237,8 @@ public class TileEntityprocessFurnace extends TileEntity implements ISidedInvent
                changed = true;
 
                if (blastItemStacks[4] != null) {
-                  --blastItemStacks[4].field_77994_a;
-
                   // A spent stack leaves its container item, or nothing when it has none.
-                  if (blastItemStacks[4].field_77994_a == 0) {
-                     Item container = blastItemStacks[4].func_77973_b().func_77668_q();
-                     blastItemStacks[4] = container != null ? new ItemStack(container) : null;
-                  }
+                  blastItemStacks[4] = TileEntityFastCompressor.burnOne(blastItemStacks[4]);
                }
             }
          }
