@@ -161,10 +161,9 @@ public class wandteile {
 		// The loop starts at 3. A height below 3 places nothing, and height 3 runs exactly once,
 		// putting the wall block on top.
 		for (int i = 3; i <= yi; i++) {
-			// Nothing is built in a column whose absolute x or z is 0. The upper block is placed
-			// only into an empty cell at y + i.
-			if((world.func_147439_a(x, y + i, z) == null&&x != 0&&z != 0)
-					|| (world.func_147439_a(x, y + i, z) == Blocks.field_150350_a&&x != 0&&z != 0)) {
+			// The upper block is placed only into an empty cell at y + i.
+			if(world.func_147439_a(x, y + i, z) == null
+					|| world.func_147439_a(x, y + i, z) == Blocks.field_150350_a) {
 				world.func_147465_d(x, y + i, z, block,t,2);
 				// The two field_150466_ao blocks go in without checking what is already at y + 1
 				// and y + 2. They take metadata 0 below and 8 above, and they are rewritten on

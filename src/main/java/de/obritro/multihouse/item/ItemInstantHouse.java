@@ -928,7 +928,7 @@ public class ItemInstantHouse extends Item {
 	                // BlockHouse.house1 is passed the world, the adjusted origin, the player, the
 	                // clicked side and float values from the use call. It runs only once the whole
 	                // area check has passed.
-	                BlockHouse.house1(world, x, y, z, player, side, hitX, hitY, hitY);
+	                BlockHouse.house1(world, x, y, z, player, side, hitX, hitY, hitZ);
 	                // The stack count drops by exactly one, and only on a successful build. A
 	                // failed area check leaves stack.field_77994_a unchanged.
 	                --stack.field_77994_a;

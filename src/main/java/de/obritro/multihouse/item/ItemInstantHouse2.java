@@ -376,7 +376,7 @@ public class ItemInstantHouse2 extends Item{
 		world.func_147449_b(x, y, z, BlockHelper.get("blockhouse"));
 		// house2 receives the shifted y, not the clicked y. Passing the clicked y again would
 		// place it one layer lower than the box that was checked, except for a tall grass click.
-		BlockHouse.house2(world, x, y, z, player, side, hitX, hitY, hitY);
+		BlockHouse.house2(world, x, y, z, player, side, hitX, hitY, hitZ);
 		// One item is used up per house placed. A blocked area leaves the stack untouched.
 		stack.field_77994_a--;
 		}

@@ -511,7 +511,7 @@ public class ItemInstantHouse3 extends Item {
 			world.func_147449_b(x, y, z, BlockHelper.get("blockhouse"));
 			// This receives the y after the height step, so it sees the same base layer that was
 			// checked, not the clicked block's y when that block was not field_150329_H.
-			BlockHouse.house3(world, x, y, z, player, side, hitX, hitY, hitY);
+			BlockHouse.house3(world, x, y, z, player, side, hitX, hitY, hitZ);
 			// Only a successful build takes one item from the stack. When the check fails, the
 			// stack keeps its size and nothing in the world changes.
 			stack.field_77994_a--;
