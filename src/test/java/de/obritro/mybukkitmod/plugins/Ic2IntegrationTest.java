@@ -45,10 +45,10 @@ public class Ic2IntegrationTest {
         MjAPI.getMjBattery(engine).addEnergy(24);
         tick(5);
         // 24 MJ -> 24 EU into the link -> 24 * 2/5 = 9 MJ to the receiver, costing 9 * 5/2 = 22.5 EU;
-        // the 1 EU left goes back to the engine as 1 MJ, and nothing is handed out for free.
+        // the 1 EU left buys no whole MJ for the engine's battery, so it stays in the link.
         assertEquals(9, mj(receiver), 0);
-        assertEquals(1, engine.storedPower, 0);
-        assertEquals(2500, link.demandedEnergyUnits(), 0);
+        assertEquals(0, engine.storedPower, 0);
+        assertEquals(2499, link.demandedEnergyUnits(), 0);
 
         // 250 EU make 100 MJ in all: each side is offered what the sides before it left
         link = (TileEntityLink) place(5310, Y, "Link");

@@ -6,6 +6,7 @@ import ic2.api.energy.event.EnergyTileUnloadEvent;
 import ic2.api.energy.tile.IEnergyTile;
 import ic2.core.EnergyNet;
 
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraftforge.common.MinecraftForge;
 
@@ -68,6 +69,22 @@ public class BasicSource extends TileEntity implements IEnergyTile
             MinecraftForge.EVENT_BUS.post(new EnergyTileUnloadEvent(this));
             addedToEnet = false;
         }
+    }
+
+    /** Reads the stored EU that func_145841_b wrote into the parent's tag. */
+    @Override
+    public void func_145839_a(NBTTagCompound tag)
+    {
+        energyStored = tag.func_74775_l("BasicSource").func_74769_h("energy");
+    }
+
+    /** Writes the stored EU into the parent's tag, under a tag of its own. */
+    @Override
+    public void func_145841_b(NBTTagCompound tag)
+    {
+        NBTTagCompound data = new NBTTagCompound();
+        data.func_74780_a("energy", energyStored);
+        tag.func_74782_a("BasicSource", data);
     }
 
     /**

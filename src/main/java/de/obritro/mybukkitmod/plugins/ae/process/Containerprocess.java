@@ -116,14 +116,15 @@ public class Containerprocess extends Container {
                     return null;
                 }
             } else {
-                // A fuel stack that cannot be merged into the fuel range stays where it is.
+                // A fuel stack that cannot be merged into the fuel slot stays where it is; other
+                // stacks go only into the input slots 0 to 3.
                 if (TileEntityprocessFurnace.isItemFuel(slotItemStack)) {
-                    if (!func_75135_a(slotItemStack, 4, 6, false)) {
+                    if (!func_75135_a(slotItemStack, 4, 5, false)) {
                         return null;
                     }
                 } else if (processRecipies.GetRecipesFromStack(slotItemStack)) {
                     return null;
-                } else if ((!func_75135_a(slotItemStack, 0, 6, false)) && (!func_75135_a(slotItemStack, 1, 6, false)) && (!func_75135_a(slotItemStack, 2, 6, false)) && (!func_75135_a(slotItemStack, 3, 6, false))) {
+                } else if ((!func_75135_a(slotItemStack, 0, 4, false)) && (!func_75135_a(slotItemStack, 1, 4, false)) && (!func_75135_a(slotItemStack, 2, 4, false)) && (!func_75135_a(slotItemStack, 3, 4, false))) {
                     return null;
                 }
             }

@@ -291,16 +291,16 @@ public class TileEntityprocessFurnace extends TileEntity implements ISidedInvent
          if (blastItemStacks[5] == null) {
             return true;
          }
-         // The output slot only accepts more of the same item. The count must also stay below both
-         // 64 and the stack's own maximum.
+         // The output slot only accepts more of the same item. The count with the recipe's output
+         // added must also stay within both 64 and the stack's own maximum.
          if (!blastItemStacks[5].func_77969_a(result)) {
             return false;
          }
-         if ((blastItemStacks[5].field_77994_a < func_70297_j_())
-               && (blastItemStacks[5].field_77994_a < blastItemStacks[5].func_77976_d())) {
+         if ((blastItemStacks[5].field_77994_a + result.field_77994_a <= func_70297_j_())
+               && (blastItemStacks[5].field_77994_a + result.field_77994_a <= blastItemStacks[5].func_77976_d())) {
             return true;
          }
-         return blastItemStacks[5].field_77994_a < result
+         return blastItemStacks[5].field_77994_a + result.field_77994_a <= result
                .func_77976_d();
       }
    }
@@ -317,11 +317,11 @@ public class TileEntityprocessFurnace extends TileEntity implements ISidedInvent
                .getOutput();
 
          if (blastItemStacks[5] == null) {
-            // The first product places a copy of the full recipe output. Later products add
-            // exactly one to the stack, and only when the item matches.
+            // The first product places a copy of the full recipe output. Later products add the
+            // recipe's output count to the stack, and only when the item matches.
             blastItemStacks[5] = result.func_77946_l();
          } else if (blastItemStacks[5].func_77973_b() == result.func_77973_b()) {
-            ++blastItemStacks[5].field_77994_a;
+            blastItemStacks[5].field_77994_a += result.field_77994_a;
          }
 
          // Consumes one from each of slots 1 to 3. A stack already at zero or below is replaced by

@@ -237,7 +237,7 @@ public class TileEntityBCSolar extends TileEntity implements IInventory, IPowerR
         }
 
         nbttagcompound.func_74782_a("Items", nbttaglist);
-        
+        nbttagcompound.func_74768_a("charge", this.charge);
     }
 
     @Override
@@ -245,7 +245,7 @@ public class TileEntityBCSolar extends TileEntity implements IInventory, IPowerR
         
         
     	super.func_145839_a(nbttagcompound);
-        
+        this.charge = nbttagcompound.func_74762_e("charge");
        
         NBTTagList nbttaglist = nbttagcompound.func_150295_c("Items", 10);
         // The inventory is rebuilt empty first, so slots missing from the tag come back null.

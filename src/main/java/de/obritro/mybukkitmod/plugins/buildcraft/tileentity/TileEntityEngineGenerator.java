@@ -61,8 +61,8 @@ public class TileEntityEngineGenerator extends TileBuildCraft implements IMachin
 					if (storedPower >= used * 2)  // enough power in reserve to donate
 					{
 						
-						energySource.addEnergy(used * 2);  // Donate some energy
-						storedPower -= used * 2;  // adjust internal energy store
+						double donated = energySource.addEnergy(used * 2);  // Donate some energy
+						storedPower -= donated;  // adjust internal energy store by what the source took
 					}
 					else if(storedPower <= used * 2)
 					{
@@ -91,6 +91,7 @@ public class TileEntityEngineGenerator extends TileBuildCraft implements IMachin
 		storedPower = nbttagcompound.func_74769_h("storedPower"); // read parameter tags  
 		msp = nbttagcompound.func_74769_h("maxStoredPower");
 		pulseSize = nbttagcompound.func_74762_e("pulseSize");
+		energySource.func_145839_a(nbttagcompound); // the EU the source still holds
 	}
 
 	@Override
@@ -103,6 +104,7 @@ public class TileEntityEngineGenerator extends TileBuildCraft implements IMachin
 		nbttagcompound.func_74780_a("storedPower", storedPower); // write parameter tags
 		nbttagcompound.func_74780_a("maxStoredPower", msp);
 		nbttagcompound.func_74768_a("pulseSize", pulseSize);
+		energySource.func_145841_b(nbttagcompound);
 	}
 
 	public double getEnergyStored()

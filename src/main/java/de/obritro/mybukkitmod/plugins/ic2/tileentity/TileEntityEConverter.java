@@ -28,6 +28,12 @@ public class TileEntityEConverter extends TileEntity implements IEnergyTile {
         super.func_145843_s();
     }
 
+    @Override
+    public void onChunkUnload() {
+        // The net drops the tile when its chunk unloads; loaded again, it joins on its next tick.
+        if (addedToEnergyNet) { MinecraftForge.EVENT_BUS.post(new EnergyTileUnloadEvent(this)); addedToEnergyNet = false; }
+    }
+
     /**
      * Subclasses use this to pause their output while powered.
      */

@@ -103,14 +103,14 @@ public class TileEntityLink extends TileEntityEConverter implements IEnergySink,
                 }
             } else if (te != null) {
                 // Other tile entities are tried as MJ batteries. They receive what they request,
-                // never more than this tile holds, and that amount is taken from storage.
+                // never more MJ than this tile holds, and that amount is charged back as EU.
                 IBatteryObject battery = MjAPI.getMjBattery(te);
 
                 if (battery != null) {
-                    double erequest = Math.min(battery.getEnergyRequested(), this.storedEnergy);
+                    double erequest = Math.min(battery.getEnergyRequested(), bcEnergyStored);
 
                     battery.addEnergy(erequest);
-                    this.storedEnergy -= (int) erequest;
+                    this.storedEnergy = ((int)(this.storedEnergy - (erequest * converterpropertys.icToBCScaleDenominator / converterpropertys.icToBCScaleNumerator)));
                 }
             }
         }

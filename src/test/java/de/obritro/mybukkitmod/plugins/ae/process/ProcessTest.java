@@ -71,6 +71,25 @@ public class ProcessTest {
         assertTrue(te.func_102008_b(5, M.materialLogicProcessor.stack(1), 0));
     }
 
+    /** A recipe that makes two items adds two on every run, not one from the second run on. */
+    @Test
+    public void everyRunAddsTheRecipesWholeOutput() {
+        ItemStack[] in = { new ItemStack(Items.field_151145_ak), new ItemStack(Items.field_151074_bl, 2),
+                new ItemStack(Items.field_151075_bm, 2), new ItemStack(Items.field_151054_z, 2) };
+        processRecipies.AddRecipe(in[0], in[1], in[2], in[3], new ItemStack(Items.field_151045_i, 2), 100);
+        try {
+            TileEntityprocessFurnace te = place(myblocks.processorprinteridle, X + 30, 0);
+            for (int i = 0; i < 4; i++) {
+                te.func_70299_a(i, in[i]);
+            }
+            te.func_70299_a(4, new ItemStack(Items.field_151044_h));
+            tick(40);
+            is(Items.field_151045_i, 4, 0, te.func_70301_a(5));
+        } finally {
+            processRecipies.recipe41List.remove(processRecipies.recipe41List.size() - 1);
+        }
+    }
+
     /** The burn time is saved whole; the gauge's total is read again from the fuel slot 4. */
     @Test
     public void iridiumBurnTimeOf40000SurvivesSaveAndLoad() {

@@ -64,7 +64,7 @@ public class Containersiliconpress extends Container {
 				if (DualRecipies.GetRecipeFromStack(isStack, isStack) == null)
 					return (ItemStack)null;
 
-				if (!func_75135_a(isStack, 0, 5,false))
+				if (!func_75135_a(isStack, 0, 4,false))
 					return (ItemStack)null;
 			}
             // Merging reduces the source stack in place; an emptied slot must be cleared rather

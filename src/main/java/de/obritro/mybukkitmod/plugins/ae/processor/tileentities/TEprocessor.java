@@ -135,19 +135,19 @@ public class TEprocessor extends TileEntity implements ISidedInventory {
 
 	@Override
 	public int[] func_94128_d(int side) {
-		// Every side exposes slots 0 and 1. Insertion is allowed into either, but extraction only
-		// from slot 1.
-		return new int[]{0,1};
+		// Every side exposes slots 0, 1 and the output 4. Insertion is allowed into 0 and 1, but
+		// extraction only from the output.
+		return new int[]{0,1,4};
 	}
 
 	@Override
 	public boolean func_102007_a(int slot, ItemStack itemStack, int side) {
-		return true;
+		return slot != 4;
 	}
 
 	@Override
 	public boolean func_102008_b(int slot, ItemStack itemStack, int side) {
-		if (slot==1){
+		if (slot==4){
 			return true;
 		}
 		return false;
@@ -159,7 +159,7 @@ public class TEprocessor extends TileEntity implements ISidedInventory {
 		tags.func_74768_a("maxTime", maxTicks);
 		
 		NBTTagCompound sl1;
-		// Keys slot1 to slot4 map to indices 0 to 3. Index 4 is written under no key.
+		// Keys slot1 to slot5 map to indices 0 to 4.
 		if (inventory[0]!= null){
 			sl1 = new NBTTagCompound();
 			inventory[0].func_77955_b(sl1);
@@ -180,6 +180,11 @@ public class TEprocessor extends TileEntity implements ISidedInventory {
 			inventory[3].func_77955_b(sl1);
 			tags.func_74782_a("slot4", sl1);
 		}
+		if (inventory[4]!= null){
+			sl1 = new NBTTagCompound();
+			inventory[4].func_77955_b(sl1);
+			tags.func_74782_a("slot5", sl1);
+		}
 
 	}
 
@@ -189,8 +194,9 @@ public class TEprocessor extends TileEntity implements ISidedInventory {
 		ticksLeft=tags.func_74762_e("timeleft");
 		maxTicks=tags.func_74762_e("maxTime");
 		
-		// An absent key leaves the current stack in place rather than clearing it. This matters
+		// The slots are emptied first, so an absent key clears a stack that is gone. This matters
 		// when the method runs from onDataPacket.
+		inventory = new ItemStack[INV_SIZE];
 		if (tags.func_74764_b("slot1")) {
 			inventory[0] = ItemStack.func_77949_a(tags.func_74775_l("slot1"));
 		}
@@ -202,7 +208,10 @@ public class TEprocessor extends TileEntity implements ISidedInventory {
 		}
 		if (tags.func_74764_b("slot4")) {
 			inventory[3] = ItemStack.func_77949_a(tags.func_74775_l("slot4"));
-		}	
+		}
+		if (tags.func_74764_b("slot5")) {
+			inventory[4] = ItemStack.func_77949_a(tags.func_74775_l("slot5"));
+		}
 	}
 
 	@Override
