@@ -27,7 +27,12 @@ public class dcHandler
 		y = MathHelper.func_76128_c(event.entityPlayer.field_70163_u);
 		z = MathHelper.func_76128_c(event.entityPlayer.field_70161_v);
 		World world = event.entityPlayer.field_70170_p;
-		world.func_147465_d(x, y, z, BlockHelper.get("gravestone"), 0, 2);
+		// Below the world's bottom or above its top no gravestone can be set; the drops then fall
+		// as usual.
+		if (!world.func_147465_d(x, y, z, BlockHelper.get("gravestone"), 0, 2))
+		{
+			return;
+		}
 		// The cast needs the gravestone placement above to have left a tiledc at x,y,z.
 		tiledc tile = (tiledc)world.func_147438_o(x, y, z);
 		

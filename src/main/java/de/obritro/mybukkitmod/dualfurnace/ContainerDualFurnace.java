@@ -111,7 +111,7 @@ public class ContainerDualFurnace extends Container
     @Override
     public boolean func_75145_c(EntityPlayer entityplayer)
     {
-        return true;
+        return this.blast.func_70300_a(entityplayer);
     }
 
     @Override

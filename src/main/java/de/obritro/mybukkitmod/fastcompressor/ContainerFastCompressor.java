@@ -113,7 +113,7 @@ public class ContainerFastCompressor extends Container
 	@Override
 	public boolean func_75145_c(EntityPlayer entityplayer)
 	{
-		return true;
+		return this.compressor.func_70300_a(entityplayer);
 	}
 
 	@Override

@@ -6,6 +6,7 @@ import cpw.mods.fml.relauncher.SideOnly;
 import de.obritro.mybukkitmod.fermenter.tile.TileEntityFermenter;
 import de.obritro.mybukkitmod.mybukkitmod;
 
+import net.minecraft.block.Block;
 import net.minecraft.block.BlockContainer;
 import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.texture.IIconRegister;
@@ -51,6 +52,20 @@ public class fermenter extends BlockContainer {
         }
 
         return true;
+    }
+
+    /**
+     * Breaking the block drops what its four slots hold.
+     */
+    @Override
+    public void func_149749_a(World world, int x, int y, int z, Block block, int meta) {
+        TileEntityFermenter tile = (TileEntityFermenter) world.func_147438_o(x, y, z);
+        for (int i = 0; tile != null && i < tile.func_70302_i_(); i++) {
+            if (tile.func_70301_a(i) != null) {
+                this.func_149642_a(world, x, y, z, tile.func_70304_b(i));
+            }
+        }
+        super.func_149749_a(world, x, y, z, block, meta);
     }
 
     @SideOnly(Side.CLIENT)

@@ -278,7 +278,7 @@ public class rezepte {
 				  				   ,20);	
 		
 		FermenterRecipies.AddRecipe(new ItemStack(ItemHelper.get("rapsseeds"))
-				   				   ,new FluidStack(FluidRegistry.getFluid("tomatensaft"), 100)
+				   				   ,new FluidStack(FluidRegistry.getFluid("rapsoil"), 100)
 				   				   ,20);	
 		
 		

@@ -46,13 +46,13 @@ public class ArmorItemBlue extends ItemArmor {
   @Override
   public void func_94581_a(IIconRegister iconRegister) {
     if (textureID == 0) {
-      this.field_77791_bV = iconRegister.func_94245_a("mybukkitmod:red_helm");
+      this.field_77791_bV = iconRegister.func_94245_a("mybukkitmod:blue_helm");
     } else if (textureID == 1) {
-      this.field_77791_bV = iconRegister.func_94245_a("mybukkitmod:red_plate");
+      this.field_77791_bV = iconRegister.func_94245_a("mybukkitmod:blue_plate");
     } else if (textureID == 2) {
-      this.field_77791_bV = iconRegister.func_94245_a("mybukkitmod:red_legs");
+      this.field_77791_bV = iconRegister.func_94245_a("mybukkitmod:blue_legs");
     } else if (textureID == 3) {
-      this.field_77791_bV = iconRegister.func_94245_a("mybukkitmod:red_boots");
+      this.field_77791_bV = iconRegister.func_94245_a("mybukkitmod:blue_boots");
     } else {
       this.field_77791_bV = iconRegister.func_94245_a("mybukkitmod:rediridium");
     }

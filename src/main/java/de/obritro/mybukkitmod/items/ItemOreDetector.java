@@ -15,11 +15,16 @@ import net.minecraft.world.World;
 import net.minecraftforge.oredict.OreDictionary;
 
 /**
- * Counts ore blocks in a fixed area and copies a text summary to the system clipboard.
+ * Counts ore blocks in a fixed area and copies a text summary to the system clipboard, on the
+ * client side.
  */
 public class ItemOreDetector extends Item {
 
   public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer) {
+    // The clipboard is the client's; a server (a dedicated one has no display) has none to fill.
+    if (!par2World.field_72995_K) {
+      return par1ItemStack;
+    }
     Map<String, Integer> ores = new HashMap<String, Integer>();
     
     int chunks = 256;

@@ -1,5 +1,8 @@
 package de.obritro.mybukkitmod.items;
 
+import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.relauncher.Side;
+
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.Container;
@@ -78,10 +81,10 @@ public boolean func_75145_c(EntityPlayer entityPlayer) {
 public ItemStack func_75144_a(int slotId, int mouseButton, int modifier,
     EntityPlayer player) {
   // In mode 4, a held Shift turns the click into a shift-transfer. Without Shift, the click is
-  // replayed as mode 0.
+  // replayed as mode 0. A dedicated server has no keyboard to ask.
   if (modifier == 4) {
-    if (Keyboard.isKeyDown(Keyboard.KEY_LSHIFT)
-        || Keyboard.isKeyDown(Keyboard.KEY_RSHIFT)) {
+    if (FMLCommonHandler.instance().getSide() == Side.CLIENT && (Keyboard.isKeyDown(Keyboard.KEY_LSHIFT)
+        || Keyboard.isKeyDown(Keyboard.KEY_RSHIFT))) {
       return func_82846_b(player, slotId);
     	} else {
       return super.func_75144_a(slotId, mouseButton, 0, player);

@@ -17,8 +17,8 @@ public class RenderUtil {
 	}
 	
 	public static void setColor(int r, int g, int b, int a) {
-		// Each channel is multiplied by 2.55, so an input of 100 becomes 255.0.
-		float m = 2.55f;
+		// Channels run from 0 to 255 and glColor4f takes 0 to 1, so 255 becomes 1.0.
+		float m = 1f / 255f;
 		GL11.glColor4f(r * m, g * m, b * m, a * m);
 	}
 	

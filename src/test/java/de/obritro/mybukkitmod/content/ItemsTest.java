@@ -5,6 +5,8 @@ import static org.junit.Assert.*;
 
 import java.util.List;
 
+import de.obritro.mybukkitmod.items.ItemOreDetector;
+
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -77,6 +79,13 @@ public class ItemsTest {
             ItemStack empty = i == 0 ? FluidContainerRegistry.EMPTY_BUCKET : FluidContainerRegistry.EMPTY_BOTTLE;
             assertSame(item(filled[i]), FluidContainerRegistry.fillFluidContainer(fluid, empty).func_77973_b());
         }
+    }
+
+    /** The server side of a use copies nothing: a dedicated server has no clipboard. */
+    @Test
+    public void oreDetectorNeedsNoClipboardOnTheServerSide() {
+        ItemStack detector = new ItemStack(new ItemOreDetector());
+        assertSame(detector, detector.func_77973_b().func_77659_a(detector, W, hold(detector)));
     }
 
     private static String material(Item tool) {

@@ -53,4 +53,18 @@ public class GravestoneTest {
         }
         assertEquals(7, sticks);
     }
+
+    /** Below the world's bottom no gravestone can stand: the items fall as usual. */
+    @Test
+    public void deathBelowTheWorldDropsTheItems() {
+        for (int i = 0; i < player.field_71071_by.func_70302_i_(); i++) {
+            player.field_71071_by.func_70299_a(i, null);
+        }
+        player.field_71071_by.func_70299_a(0, new ItemStack(Items.field_151044_h, 5));
+        player.setPosition(3210.5, -5, 0.5);
+        int entities = world.field_72996_f.size();
+        player.onDeath();
+        assertEquals(entities + 1, world.field_72996_f.size());
+        assertEquals(5, ((EntityItem) world.field_72996_f.get(entities)).func_92059_d().field_77994_a);
+    }
 }

@@ -105,4 +105,20 @@ public class DualFurnaceTest {
         is(BOTTLERAPS, 64, 0, te.func_70301_a(3));
         is(RAPS, 1, 0, te.func_70301_a(0));
     }
+
+    @Test
+    public void screenMayNotBeUsedFromAfarOrAfterTheBlockBroke() {
+        EntityPlayer p = TestGame.player();
+        place(myblocks.dualfurnaceidle, X + 40, 0);
+        MachineSite.open(X + 40, 0);
+        Container c = p.field_71070_bA;
+        p.setPosition(X + 40.5, 65, 0.5);
+        assertTrue(c.func_75145_c(p));
+        p.setPosition(X + 40.5, 65, 20.5);
+        assertFalse(c.func_75145_c(p));
+        p.setPosition(X + 40.5, 65, 0.5);
+        W.breakBlock(X + 40, 64, 0, true);
+        assertFalse(c.func_75145_c(p));
+        p.closeContainer();
+    }
 }

@@ -50,6 +50,8 @@ public class FastCompressorTest {
         int before = w.field_72996_f.size();
         p.field_71070_bA.func_75144_a(2, 0, 0, p);
         assertEquals(1, ((EntityXPOrb) w.field_72996_f.get(before)).getXpValue());
+        p.setPosition(X + 0.5, 65, 20.5); // walked away: the screen may no longer be used
+        assertFalse(p.field_71070_bA.func_75145_c(p));
         p.closeContainer();
 
         te.func_70299_a(0, new ItemStack(seed, 1, 5)); // no recipe for this damage

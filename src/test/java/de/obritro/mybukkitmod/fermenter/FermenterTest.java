@@ -7,12 +7,16 @@ import de.obritro.mybukkitmod.api.BlockHelper;
 import de.obritro.mybukkitmod.api.ItemHelper;
 import de.obritro.mybukkitmod.fermenter.tile.TileEntityFermenter;
 
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.Container;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.ForgeDirection;
+import net.minecraftforge.fluids.FluidContainerRegistry;
 import net.minecraftforge.fluids.FluidRegistry;
 
 import org.junit.Test;
@@ -101,6 +105,55 @@ public class FermenterTest {
         }
         assertNull(tile.func_70301_a(1));
         assertEquals(400, tile.tank.getFluidAmount());
+    }
+
+    /** Rape seeds ferment into rape oil, half a batch of raps. */
+    @Test
+    public void rapsSeedsGiveRapsOil() {
+        TileEntityFermenter tile = open(3040, new Container[1]);
+        player.closeContainer();
+        tile.func_70299_a(0, new ItemStack(ItemHelper.get("rapsseeds")));
+        tile.func_70299_a(1, new ItemStack(Items.field_151044_h));
+        for (int i = 0; i < 25; i++) {
+            world.tick();
+        }
+        assertEquals(FluidRegistry.getFluidID("rapsoil"), tile.tank.getFluid().fluidID);
+        assertEquals(100, tile.tank.getFluidAmount());
+    }
+
+    /** A container whose filled form has a damage value is filled into that form, and stacks. */
+    @Test
+    public void filledContainerKeepsItsDamageValue() {
+        TileEntityFermenter tile = open(3050, new Container[1]);
+        player.closeContainer();
+        Item can = new Item(), filled = new Item().func_77627_a(true);
+        FluidContainerRegistry.registerFluidContainer(FluidRegistry.getFluidStack("rapsoil", 1000), new ItemStack(filled, 1, 3), new ItemStack(can));
+        tile.fill(ForgeDirection.UNKNOWN, FluidRegistry.getFluidStack("rapsoil", 2000), true);
+        tile.func_70299_a(2, new ItemStack(can, 2));
+        world.tick();
+        world.tick();
+        assertEquals(3, tile.func_70301_a(3).func_77960_j());
+        assertEquals(2, tile.func_70301_a(3).field_77994_a);
+    }
+
+    /** Breaking the block drops what its slots hold, and its open screen may no longer be used. */
+    @Test
+    public void breakingDropsTheSlotsAndEndsTheScreen() {
+        Container[] c = new Container[1];
+        TileEntityFermenter tile = open(3060, c);
+        player.setPosition(3060.5, 65, 0.5);
+        assertTrue(c[0].func_75145_c(player));
+        tile.func_70299_a(1, new ItemStack(Items.field_151044_h, 3));
+        int before = world.field_72996_f.size();
+        world.breakBlock(3060, 64, 0, true);
+        assertFalse(c[0].func_75145_c(player));
+        player.closeContainer();
+        int coal = 0;
+        for (Entity e : world.field_72996_f.subList(before, world.field_72996_f.size())) {
+            ItemStack s = e instanceof EntityItem ? ((EntityItem) e).func_92059_d() : null;
+            coal += s != null && s.func_77973_b() == Items.field_151044_h ? s.field_77994_a : 0;
+        }
+        assertEquals(3, coal);
     }
 
     /** Automation asks a side for slots and may put recipe items into slot 0 only. */

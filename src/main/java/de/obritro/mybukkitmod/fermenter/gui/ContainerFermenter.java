@@ -59,7 +59,7 @@ public class ContainerFermenter extends Container{
 	
 	@Override
 	public boolean func_75145_c(EntityPlayer player){
-		return true;
+		return tile.func_70300_a(player);
 	}
 	
 	@Override

@@ -45,9 +45,8 @@ public class GuiFermenter extends GuiContainer {
 			}
 		
 		String s1 = StatCollector.func_74838_a("tile.fermenter.name");
-		// The x position subtracts the full text width, so the title ends at the centre instead of
-		// being centred.
-		this.field_146289_q.func_78276_b(s1, this.field_146999_f / 2 - this.field_146289_q.func_78256_a(s1), 4, 4210752);
+		// The x position subtracts half the text width, so the title is centred.
+		this.field_146289_q.func_78276_b(s1, this.field_146999_f / 2 - this.field_146289_q.func_78256_a(s1) / 2, 4, 4210752);
 		
 		// This hover box covers the 24x60 tank gauge drawn at (112, 15).
 		if (relX >= 112 && relX <= 136 && relY >= 14 &&  relY <= 74){

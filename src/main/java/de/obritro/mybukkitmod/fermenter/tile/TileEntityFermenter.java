@@ -85,8 +85,8 @@ public class TileEntityFermenter extends TileEntityCore implements ISidedInvento
 						this.inventory[2] =  null;	
 					}
 					if (this.inventory[3] == null){
-						// A new stack of size 1, built from the filled item alone.
-						this.inventory[3] =  new ItemStack(output.func_77973_b());
+						// The filled stack as the registry gives it, with its damage value and NBT.
+						this.inventory[3] =  output;
 					}
 					else{
 						this.inventory[3].field_77994_a++;
