@@ -101,7 +101,7 @@ public class Containerprocess extends Container {
     }
 
     public boolean func_75145_c(EntityPlayer player) {
-        return true;
+        return this.blast.func_70300_a(player);
     }
 
     public ItemStack func_82846_b(EntityPlayer entityPlayer, int slotIndex) {

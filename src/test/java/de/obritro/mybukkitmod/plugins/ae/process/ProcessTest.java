@@ -45,6 +45,8 @@ public class ProcessTest {
         p.field_71071_by.func_70299_a(9, new ItemStack(Items.field_151129_at));
         p.field_71070_bA.func_75144_a(6, 0, 1, p);
         assertNull(p.field_71071_by.func_70301_a(9));
+        p.setPosition(X + 0.5, 65, 20.5); // walked away: the screen may no longer be used
+        assertFalse(p.field_71070_bA.func_75145_c(p));
         p.closeContainer();
         tick(20);
         ItemStack out = M.materialLogicProcessor.stack(1);
