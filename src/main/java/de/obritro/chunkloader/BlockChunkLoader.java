@@ -46,7 +46,7 @@ public class BlockChunkLoader extends BlockContainer{
 
     @SideOnly(Side.CLIENT)
     @Override
-    public IIcon func_149691_a(int u, int v) {
+    public IIcon func_149691_a(int side, int meta) {
         // Always return the first sprite, regardless of face or metadata.
         return this.field_149761_L;
     }
