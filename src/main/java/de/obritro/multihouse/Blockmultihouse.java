@@ -31,15 +31,15 @@ public class Blockmultihouse extends BlockContainer {
 	 */
 	@Override
 	public void func_149689_a(World world, int x, int y, int z, EntityLivingBase placer, ItemStack stack) {
-		int l = MathHelper.func_76128_c((double)(placer.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+		int quadrant = MathHelper.func_76128_c(placer.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
 
-		if (l == 0) {
+		if (quadrant == 0) {
 			world.func_72921_c(x, y, z, 2, 2);
-		} else if (l == 1) {
+		} else if (quadrant == 1) {
 			world.func_72921_c(x, y, z, 5, 2);
-		} else if (l == 2) {
+		} else if (quadrant == 2) {
 			world.func_72921_c(x, y, z, 3, 2);
-		} else if (l == 3) {
+		} else if (quadrant == 3) {
 			world.func_72921_c(x, y, z, 4, 2);
 		}
 	}
