@@ -71,11 +71,11 @@ public class Guimultihouse extends GuiContainer{
         //Bind the GUI Texture
         this.field_146297_k.func_110434_K().func_110577_a(guitiny);
         //Calculate the top left corner;
-        int k = (this.field_146294_l - this.field_146999_f) / 2;
+        int left = (this.field_146294_l - this.field_146999_f) / 2;
         // Integer division. An odd leftover pixel puts the GUI one pixel toward the top-left.
-        int l = (this.field_146295_m - this.field_147000_g) / 2;
+        int top = (this.field_146295_m - this.field_147000_g) / 2;
         //draw the background of GUI
-        this.func_73729_b(k, l, 0, 0, this.field_146999_f, this.field_147000_g);
+        this.func_73729_b(left, top, 0, 0, this.field_146999_f, this.field_147000_g);
         
     }
 }
