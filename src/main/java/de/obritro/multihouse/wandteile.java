@@ -95,7 +95,6 @@ public class wandteile {
 				// Matches the sixteen numbered variants, suffixes 0 to 15, of the names checked
 				// above. Each match clears the same three-block span.
 				for(int t=0;t<16;t++) {
-					Block block=null;
 					if (merkeitemstack[i].func_77973_b() == ItemHelper.get("3xplanksscheibe" + t)) {			
 						delwall(world, x, y, z, meta,Blocks.field_150344_f,3);
 					}
@@ -123,33 +122,33 @@ public class wandteile {
 	}
 	
 	
-	public static void setwall(World world, int x, int y, int z,Block block, int t, int yi) {
-		for (int i = 1; i <= yi; i++) {
-			// Fills y + 1 to y + yi and skips any cell already holding a non-air block. Existing
+	public static void setwall(World world, int x, int y, int z,Block block, int blockMeta, int height) {
+		for (int i = 1; i <= height; i++) {
+			// Fills y + 1 to y + height and skips any cell already holding a non-air block. Existing
 			// blocks are never replaced.
 			if(world.func_147439_a(x, y + i, z) == null
 					|| world.func_147439_a(x, y + i, z) == Blocks.field_150350_a) {
-				world.func_147465_d(x, y + i, z, block, t, 2);
+				world.func_147465_d(x, y + i, z, block, blockMeta, 2);
 			}
 		}
 	}
 	
-	public static void setwall_glass(World world, int x, int y, int z,Block block, int t, int yi) {
-		// With yi = 3, the given block goes at y + 1 and y + 3, and the loop below puts
-		// field_150410_aZ at y + 2. With yi = 1, both placements hit y + 1 and the loop does not
+	public static void setwall_glass(World world, int x, int y, int z,Block block, int blockMeta, int height) {
+		// With height = 3, the given block goes at y + 1 and y + 3, and the loop below puts
+		// field_150410_aZ at y + 2. With height = 1, both placements hit y + 1 and the loop does not
 		// run.
-		int yz=y+yi;
+		int topY=y+height;
 		if(world.func_147439_a(x, y + 1, z) == null
 				|| world.func_147439_a(x, y + 1, z) == Blocks.field_150350_a) {
-			world.func_147465_d(x, y + 1, z, block, t, 2);
+			world.func_147465_d(x, y + 1, z, block, blockMeta, 2);
 		}
-		if(world.func_147439_a(x, yz, z) == null
-				|| world.func_147439_a(x, yz, z) == Blocks.field_150350_a) {
-			world.func_147465_d(x, yz, z, block, t, 2);
+		if(world.func_147439_a(x, topY, z) == null
+				|| world.func_147439_a(x, topY, z) == Blocks.field_150350_a) {
+			world.func_147465_d(x, topY, z, block, blockMeta, 2);
 		}
 		// The middle cells get field_150410_aZ without the caller's metadata. Like the ends, they
 		// are placed only into empty or null cells.
-		for (int i = 2; i <= yi-1; i++) {
+		for (int i = 2; i <= height-1; i++) {
 			if(world.func_147439_a(x, y + i, z) == null
 					|| world.func_147439_a(x, y + i, z) == Blocks.field_150350_a) {
 				world.func_147449_b(x, y + i, z, Blocks.field_150410_aZ);
@@ -157,14 +156,14 @@ public class wandteile {
 		}
 	}
 	
-	public static void setwall_tuer(World world, int x, int y, int z,Block block, int t, int yi) {
+	public static void setwall_tuer(World world, int x, int y, int z,Block block, int blockMeta, int height) {
 		// The loop starts at 3. A height below 3 places nothing, and height 3 runs exactly once,
 		// putting the wall block on top.
-		for (int i = 3; i <= yi; i++) {
+		for (int i = 3; i <= height; i++) {
 			// The upper block is placed only into an empty cell at y + i.
 			if(world.func_147439_a(x, y + i, z) == null
 					|| world.func_147439_a(x, y + i, z) == Blocks.field_150350_a) {
-				world.func_147465_d(x, y + i, z, block,t,2);
+				world.func_147465_d(x, y + i, z, block,blockMeta,2);
 				// The two field_150466_ao blocks go in without checking what is already at y + 1
 				// and y + 2. They take metadata 0 below and 8 above, and they are rewritten on
 				// every pass of the loop.
@@ -176,10 +175,10 @@ public class wandteile {
 	}
 	
 	
-	public static void delwall(World world, int x, int y, int z,int meta,Block block, int yi) {
-		// Clears y + 1 to y + yi, the same span the setwall helpers fill. Only the given block,
+	public static void delwall(World world, int x, int y, int z,int meta,Block block, int height) {
+		// Clears y + 1 to y + height, the same span the setwall helpers fill. Only the given block,
 		// field_150410_aZ and field_150466_ao are removed, so other blocks in the column stay.
-		for (int i = 1; i < yi + 1; i++) {
+		for (int i = 1; i < height + 1; i++) {
 			if(world.func_147439_a(x, y + i, z) == block
 					|| world.func_147439_a(x, y + i, z) == Blocks.field_150410_aZ
 					|| world.func_147439_a(x, y + i ,z) == Blocks.field_150466_ao) {
@@ -319,21 +318,19 @@ public class wandteile {
 	 * merkeitemstack[24] must be non-null, because it is dereferenced without a check. slot24 only
 	 * calls this after testing it. The parameter shadows the static array of the same name.
 	 */
-	public static void slotdeldach(ItemStack[] merkeitemstack,World world, int x, int y, int z,int meta2) {
+	public static void slotdeldach(ItemStack[] merkeitemstack,World world, int x, int y, int z,int meta) {
 		if(merkeitemstack[24].func_77973_b() == ItemHelper.get("bottom"))
-			Boden.delboden(world, x, y, z,meta2,Blocks.field_150417_aV,3,3,3,3);		
+			Boden.delboden(world, x, y, z,meta,Blocks.field_150417_aV,3,3,3,3);		
 		else if(merkeitemstack[24].func_77973_b() == ItemHelper.get("bottomsand"))
-			Boden.delboden(world, x, y, z,meta2,Blocks.field_150322_A,3,3,3,3);
+			Boden.delboden(world, x, y, z,meta,Blocks.field_150322_A,3,3,3,3);
 		else if(merkeitemstack[24].func_77973_b() == ItemHelper.get("bottomstone"))
-			Boden.delboden(world, x, y, z,meta2,Blocks.field_150348_b,3,3,3,3);
+			Boden.delboden(world, x, y, z,meta,Blocks.field_150348_b,3,3,3,3);
 		
-		// The loop counter is called meta here, while the facing is meta2. Only the name suffix
-		// uses it.
-		for(int meta=0;meta<16;meta++) {
-			if(merkeitemstack[24].func_77973_b() == ItemHelper.get("bottomwood" + meta))
-				Boden.delboden(world, x, y, z,meta2,Blocks.field_150344_f,3,3,3,3);
-			else if(merkeitemstack[24].func_77973_b() == ItemHelper.get("bottomclay" + meta))
-				Boden.delboden(world, x, y, z,meta2,Blocks.field_150406_ce,3,3,3,3);
+		for(int t=0;t<16;t++) {
+			if(merkeitemstack[24].func_77973_b() == ItemHelper.get("bottomwood" + t))
+				Boden.delboden(world, x, y, z,meta,Blocks.field_150344_f,3,3,3,3);
+			else if(merkeitemstack[24].func_77973_b() == ItemHelper.get("bottomclay" + t))
+				Boden.delboden(world, x, y, z,meta,Blocks.field_150406_ce,3,3,3,3);
 		}
 	}
 	
