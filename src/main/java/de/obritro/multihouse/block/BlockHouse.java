@@ -51,37 +51,37 @@ public class BlockHouse extends Block {
      * Shell only. The block's metadata is set to the house number so a later removal drops the
      * matching item.
      */
-    public static void house1(World world, int x, int y, int z, EntityPlayer player, int meta, float hitX, float hitY, float hitZ) {
+    public static void house1(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
     	world.func_72921_c(x, y, z, 1, 2);
-    	housebau1(world, x, y, z, player, meta, hitX, hitY, hitZ);
+    	housebau1(world, x, y, z, player, side, hitX, hitY, hitZ);
 	}
     
     /**
      * Shell first, then the furnace, bed and two chests from housebau2.
      */
-    public static void house2(World world, int x, int y, int z, EntityPlayer player, int meta, float hitX, float hitY, float hitZ) {
+    public static void house2(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
     	world.func_72921_c(x, y, z, 2, 2);
-    	housebau1(world, x, y, z, player, meta, hitX, hitY, hitZ);
-    	housebau2(world, x, y, z, player, meta, hitX, hitY, hitZ);
+    	housebau1(world, x, y, z, player, side, hitX, hitY, hitZ);
+    	housebau2(world, x, y, z, player, side, hitX, hitY, hitZ);
 	}
     
     /**
      * Shell plus the housebau3 interior, which has an ender chest instead of the two chests.
      */
-    public static void house3(World world, int x, int y, int z, EntityPlayer player, int meta, float hitX, float hitY, float hitZ) {
+    public static void house3(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
     	world.func_72921_c(x, y, z, 3, 2);
-    	housebau1(world, x, y, z, player, meta, hitX, hitY, hitZ);
-    	housebau3(world, x, y, z, player, meta, hitX, hitY, hitZ);
+    	housebau1(world, x, y, z, player, side, hitX, hitY, hitZ);
+    	housebau3(world, x, y, z, player, side, hitX, hitY, hitZ);
 	}
     
     /**
      * Shell plus the housebau4 interior. Its furnace block comes from mybukkitmod, and none of its
      * containers are filled.
      */
-    public static void house4(World world, int x, int y, int z, EntityPlayer player, int meta, float hitX, float hitY, float hitZ) {
+    public static void house4(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
     	world.func_72921_c(x, y, z, 4, 2);
-    	housebau1(world, x, y, z, player, meta, hitX, hitY, hitZ);
-    	housebau4(world, x, y, z, player, meta, hitX, hitY, hitZ);
+    	housebau1(world, x, y, z, player, side, hitX, hitY, hitZ);
+    	housebau4(world, x, y, z, player, side, hitX, hitY, hitZ);
     }
     
     /**
@@ -89,7 +89,7 @@ public class BlockHouse extends Block {
      * y+4 and one cap block at y+5. It also places two lights, a workbench and a two-cell door.
      * Any cell added here must also be cleared in func_149749_a, or it stays behind after removal.
      */
-    public static void housebau1(World world, int x, int y, int z, EntityPlayer player, int meta, float hitX, float hitY, float hitZ) {
+    public static void housebau1(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
     	// Floor layer for the x-3 column. Each column x-3..x+3 follows the same pattern at y+0.
     	world.func_147449_b(x -3, y +0, z -3, Blocks.field_150417_aV);
     	world.func_147449_b(x -3, y +0, z -2, Blocks.field_150417_aV);
@@ -268,7 +268,7 @@ public class BlockHouse extends Block {
      * Interior for house2. Furnace and bed are the same as in housebau3, plus two chests. These
      * cells are cleared again in the "Bett und zeugs" block of func_149749_a.
      */
-    public static void housebau2(World world, int x, int y, int z, EntityPlayer player, int meta, float hitX, float hitY, float hitZ) {
+    public static void housebau2(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
     	//Ofen und Bett
     	world.func_147465_d(x -2, y +1, z -1, Blocks.field_150460_al, 5, 4);
 		// The two bed cells sit side by side along x at z+0. The second value 9 is the first value
@@ -283,28 +283,28 @@ public class BlockHouse extends Block {
 		world.func_147449_b(x -2, y +1, z +2, Blocks.field_150486_ae);
 		// A new chest object is attached at z+1 and then filled in slots 1 to 6. Slot 0 is left
 		// empty.
-		TileEntityChest Chest2 = new TileEntityChest();
-    	world.func_147455_a(x -2, y +1, z +1, Chest2);
-    	Chest2.func_70299_a(1, new ItemStack(Items.field_151051_r, 1));
-    	Chest2.func_70299_a(2, new ItemStack(Items.field_151049_t, 1));
+		TileEntityChest chest = new TileEntityChest();
+    	world.func_147455_a(x -2, y +1, z +1, chest);
+    	chest.func_70299_a(1, new ItemStack(Items.field_151051_r, 1));
+    	chest.func_70299_a(2, new ItemStack(Items.field_151049_t, 1));
     	// No count is given here, unlike the other stacks in this chest.
-    	Chest2.func_70299_a(3, new ItemStack(Items.field_151018_J));
-    	Chest2.func_70299_a(4, new ItemStack(Items.field_151050_s, 1));
-    	Chest2.func_70299_a(5, new ItemStack(Items.field_151052_q, 1));
-    	Chest2.func_70299_a(6, new ItemStack(Items.field_151082_bd, 3));
+    	chest.func_70299_a(3, new ItemStack(Items.field_151018_J));
+    	chest.func_70299_a(4, new ItemStack(Items.field_151050_s, 1));
+    	chest.func_70299_a(5, new ItemStack(Items.field_151052_q, 1));
+    	chest.func_70299_a(6, new ItemStack(Items.field_151082_bd, 3));
 		
 		//Ofen itemstacks
-		TileEntityFurnace furnace2 = new TileEntityFurnace();
-    	world.func_147455_a(x -2, y +1, z -1, furnace2);
+		TileEntityFurnace furnace = new TileEntityFurnace();
+    	world.func_147455_a(x -2, y +1, z -1, furnace);
     	// Only slot 1 of the furnace is filled, with a stack of 5.
-    	furnace2.func_70299_a(1, new ItemStack(Blocks.field_150402_ci, 5));
+    	furnace.func_70299_a(1, new ItemStack(Blocks.field_150402_ci, 5));
     	
     }
     /**
      * Interior for house3: the same furnace (with the same slot-1 stack of 5) and bed as
      * housebau2, and an ender chest at z+2 in place of the two chests. The z+1 cell stays empty.
      */
-    public static void housebau3(World world, int x, int y, int z, EntityPlayer player, int meta, float hitX, float hitY, float hitZ) {
+    public static void housebau3(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
 		//Ofen und Bett
     	world.func_147465_d(x -2, y +1, z -1, Blocks.field_150460_al, 5, 4);
 		world.func_147465_d(x -1, y +1, z +0, Blocks.field_150324_C, 1, 4);
@@ -314,16 +314,16 @@ public class BlockHouse extends Block {
 		world.func_147465_d(x -2, y +1, z +2, Blocks.field_150477_bB, 5, 4);
 		
 		//Ofen itemstacks
-		TileEntityFurnace furnace2 = new TileEntityFurnace();
-    	world.func_147455_a(x -2, y +1, z -1, furnace2);
-    	furnace2.func_70299_a(1, new ItemStack(Blocks.field_150402_ci, 5));
+		TileEntityFurnace furnace = new TileEntityFurnace();
+    	world.func_147455_a(x -2, y +1, z -1, furnace);
+    	furnace.func_70299_a(1, new ItemStack(Blocks.field_150402_ci, 5));
     	
     }
     /**
      * Interior for house4: mybukkitmod's fast furnace looked up by name, the same bed and the
      * ender chest. No tile entities or item stacks are set.
      */
-    public static void housebau4(World world, int x, int y, int z, EntityPlayer player, int meta, float hitX, float hitY, float hitZ) {
+    public static void housebau4(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
     	//Ofen und Bett
     	world.func_147465_d(x -2, y +1, z -1, GameRegistry.findBlock("mybukkitmod", "FastFurnaceIdle"), 5, 4);
 		world.func_147465_d(x -1, y +1, z +0, Blocks.field_150324_C, 1, 4);
@@ -338,9 +338,9 @@ public class BlockHouse extends Block {
      * order: door, shell, interior, then lights.
      */
     @Override
-    public void func_149749_a(World world, int x, int y, int z, Block block, int damage) {
+    public void func_149749_a(World world, int x, int y, int z, Block block, int meta) {
     	// The dropped item is named by the house number houseN stored in this block's metadata.
-    	func_149642_a(world, x, y, z, new ItemStack(ItemHelper.get("house" + damage)));
+    	func_149642_a(world, x, y, z, new ItemStack(ItemHelper.get("house" + meta)));
     	//TÜRE
 		world.func_147449_b(x +3, y +1, z +0, Blocks.field_150350_a);
 		world.func_147449_b(x +3, y +2, z +0, Blocks.field_150350_a);
