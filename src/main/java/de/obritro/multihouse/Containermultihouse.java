@@ -61,7 +61,7 @@ public class Containermultihouse extends Container {
 			}
 
 			if (stackInSlot.field_77994_a == 0) {
-				slot.func_75215_d((ItemStack) null);
+				slot.func_75215_d(null);
 			} else {
 				slot.func_75218_e();
 			}
