@@ -5,7 +5,6 @@ import cpw.mods.fml.common.registry.GameRegistry;
 import de.obritro.multihouse.item.ItemHelper;
 
 import net.minecraft.block.Block;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -19,9 +18,6 @@ import net.minecraft.world.World;
  */
 public class wandteile {
 	static boolean dach = true;
-	private World world;
-	private static int i = 0;
-	private static boolean boden = true;
 	public static int zi;
 	public static int xi;
 	public static int zi2;
@@ -32,15 +28,6 @@ public class wandteile {
 	 * been built for that slot.
 	 */
 	public static ItemStack[] merkeitemstack = new ItemStack[49];
-	private Block block;
-	private boolean clicked;
-	private boolean powered;
-	private boolean placed = false;
-	private EntityPlayer entityplayer;
-	private int side;
-	private float hitX;
-	private float hitY;
-	private float hitZ;
 	
 	// Removes the wall column at the given position for every remembered wall item.
 	public static void air(World world, int x, int y, int z, int meta){

@@ -26,16 +26,6 @@ import net.minecraft.world.World;
  */
 public class BlockHouse extends Block {
 	
-    private int count=0;
-	private Block blockType;
-	private boolean collidable, active;
-	private boolean generated = false;
-    private World world;
-    private EntityPlayer entityplayer;
-    private int x, y, z, meta;
-    private float hitX, hitY, hitZ;
-	private EntityPlayer player;
-	
     public BlockHouse(Material materialTypeIn) {
 		super(materialTypeIn);
 		

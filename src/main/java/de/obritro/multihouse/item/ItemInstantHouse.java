@@ -39,14 +39,12 @@ public class ItemInstantHouse extends Item {
 	 * other than -3 also means the square is no longer centred on the block placed at (x, y, z).
 	 */
 	private int width = -3;
-	private int width1 = 3;
 	/**
 	 * This is added to y for every scanned layer, so the six layers are y+hight through y+hight+5.
 	 * At 0 the lowest layer is the adjusted y itself, which is the layer the origin block is
 	 * placed on.
 	 */
 	private int hight = 0;
-	private int hight1 = 5;
 
 	/**
 	 * The same name goes both to func_77655_b and to the icon key. Registering two items with one
