@@ -16,7 +16,6 @@ public class itemshelper
 	{
 		itemshelper.registerItems();
 	}
-	private static void initializeMaterials() { }
 
 	private static void registerItems() {
 		itemshelper.registerItem(new ItemGeneric("3xstonescheibe"));
