@@ -50,13 +50,13 @@ public class ContainerDualFurnace extends Container
         }
     }
 
-    public void func_75132_a(ICrafting par1ICrafting)
+    public void func_75132_a(ICrafting crafter)
     {
-        super.func_75132_a(par1ICrafting);
+        super.func_75132_a(crafter);
         // Ids 0, 1 and 2 must match the ids func_75137_b reads on the receiving side.
-        par1ICrafting.func_71112_a(this, 0, this.blast.dualCookTime);
-        par1ICrafting.func_71112_a(this, 1, this.blast.dualBurnTime);
-        par1ICrafting.func_71112_a(this, 2, this.blast.currentItemBurnTime);
+        crafter.func_71112_a(this, 0, this.blast.dualCookTime);
+        crafter.func_71112_a(this, 1, this.blast.dualBurnTime);
+        crafter.func_71112_a(this, 2, this.blast.currentItemBurnTime);
     }
 
     public void func_75142_b()
@@ -90,21 +90,21 @@ public class ContainerDualFurnace extends Container
         this.lastItemBurnTime = this.blast.currentItemBurnTime;
     }
 
-    public void func_75137_b(int par1, int par2)
+    public void func_75137_b(int id, int value)
     {
-        if (par1 == 0)
+        if (id == 0)
         {
-            this.blast.dualCookTime = par2;
+            this.blast.dualCookTime = value;
         }
 
-        if (par1 == 1)
+        if (id == 1)
         {
-            this.blast.dualBurnTime = par2;
+            this.blast.dualBurnTime = value;
         }
 
-        if (par1 == 2)
+        if (id == 2)
         {
-            this.blast.currentItemBurnTime = par2;
+            this.blast.currentItemBurnTime = value;
         }
     }
 
@@ -141,7 +141,7 @@ public class ContainerDualFurnace extends Container
                         return null;
                     }
                 }
-                else if (DualRecipies.GetReciFromStack(slotItemStack) == null)
+                else if (DualRecipies.GetRecipeWithInput(slotItemStack) == null)
                 {
                     return null;
                 }

@@ -80,8 +80,8 @@ public class DualFurnace extends BlockContainer {
 	}
 
 	@Override
-	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer entityPlayer, int par6, float par7, float par8, float par9) {
-		super.func_149727_a(world, x, y, z, entityPlayer, par6, par7, par8, par9);
+	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer entityPlayer, int side, float hitX, float hitY, float hitZ) {
+		super.func_149727_a(world, x, y, z, entityPlayer, side, hitX, hitY, hitZ);
 
 		if (entityPlayer.func_70093_af()) {
 			return false;
@@ -99,9 +99,9 @@ public class DualFurnace extends BlockContainer {
 	 */
 	@Override
 	public void func_149689_a(World world, int x, int y, int z, EntityLivingBase placer, ItemStack stack) {
-		int l = MathHelper.func_76128_c((double) (placer.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+		int quarter = MathHelper.func_76128_c(placer.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
 		int[] facing = { 2, 5, 3, 4 };
-		world.func_72921_c(x, y, z, facing[l], 2);
+		world.func_72921_c(x, y, z, facing[quarter], 2);
 	}
 
 	/**

@@ -70,12 +70,12 @@ public class DualGuiFurnace extends GuiContainer {
 
 		if (isBurning()) {
 			// The flame by the fuel slot shrinks from the top as the fuel burns down.
-			int k = getBurnTimeRemainingScaled(13);
-			this.func_73729_b(xStart + flameX, yStart + flameY + 12 - k, 176, 12 - k, 14, k + 1);
+			int flameHeight = getBurnTimeRemainingScaled(13);
+			this.func_73729_b(xStart + flameX, yStart + flameY + 12 - flameHeight, 176, 12 - flameHeight, 14, flameHeight + 1);
 		}
 
 		// The arrow comes from u 176, v 14 of the same texture and grows with the cook progress.
-		int k = getCookProgressScaled(24);
-		this.func_73729_b(xStart + 79, yStart + 34, 176, 14, k + 1, 16);
+		int arrowWidth = getCookProgressScaled(24);
+		this.func_73729_b(xStart + 79, yStart + 34, 176, 14, arrowWidth + 1, 16);
 	}
 }

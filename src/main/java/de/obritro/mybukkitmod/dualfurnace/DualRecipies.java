@@ -40,18 +40,18 @@ public class DualRecipies {
 	}
 
 	// Returns true when no recipe uses the stack as an input (false for null).
-	public static boolean GetRecipesFromStack(ItemStack stack) {
+	public static boolean IsNoRecipeInput(ItemStack stack) {
 		if (stack == null) {
 			return false;
 		}
-		return GetReciFromStack(stack) == null;
+		return GetRecipeWithInput(stack) == null;
 	}
 
 	/**
 	 * The first recipe that uses the stack as either input, or null when the stack is no input (or
 	 * null).
 	 */
-	public static Recipe2_1 GetReciFromStack(ItemStack stack) {
+	public static Recipe2_1 GetRecipeWithInput(ItemStack stack) {
 		if (stack == null) {
 			return null;
 		}

@@ -36,7 +36,7 @@ public class TileEntityDualFurnace extends TileEntity implements ISidedInventory
 	 * Refreshed every tick from the matched recipe; canSmelt and smeltItem read these cached
 	 * values.
 	 */
-	private boolean output = false;
+	private boolean hasRecipe = false;
 	private int stacksize1;
 	private int stacksize2;
 
@@ -126,15 +126,15 @@ public class TileEntityDualFurnace extends TileEntity implements ISidedInventory
 	public void func_145845_h() { //update Tile Entity
 		// Burning state at the start of the tick, compared below so the block changes only when it
 		// flips.
-		boolean flag = dualBurnTime > 0;
-		boolean flag1 = false;
-		Recipe2_1 re = DualRecipies.GetRecipeFromStack(blastItemStacks[0], blastItemStacks[1]);
-		if (re != null) {
-			output = true;
+		boolean wasBurning = dualBurnTime > 0;
+		boolean changed = false;
+		Recipe2_1 recipe = DualRecipies.GetRecipeFromStack(blastItemStacks[0], blastItemStacks[1]);
+		if (recipe != null) {
+			hasRecipe = true;
 			stacksize1 = DualRecipies.GetRecipeFromStack(blastItemStacks[0], blastItemStacks[1]).getInput1().field_77994_a;
 			stacksize2 = DualRecipies.GetRecipeFromStack(blastItemStacks[0], blastItemStacks[1]).getInput2().field_77994_a;
 		} else {
-			output = false;
+			hasRecipe = false;
 		}
 
 		// Counts down on both sides so the client gauge keeps moving between updates.
@@ -144,12 +144,12 @@ public class TileEntityDualFurnace extends TileEntity implements ISidedInventory
 		}
 		// Fuel use and smelting happen only when the world is not remote.
 		if (!this.field_145850_b.field_72995_K) {
-			if (dualBurnTime == 0 && canSmelt() && output) {
+			if (dualBurnTime == 0 && canSmelt() && hasRecipe) {
 				// A new fuel item is taken only once the old one is spent and a recipe can run, so
 				// no fuel burns idle.
 				currentItemBurnTime = dualBurnTime = getItemBurnTime(blastItemStacks[2]);
 				if (dualBurnTime > 0) {
-					flag1 = true;
+					changed = true;
 					if (blastItemStacks[2] != null) {
 						blastItemStacks[2] = TileEntityFastCompressor.burnOne(blastItemStacks[2]);
 					}
@@ -161,15 +161,15 @@ public class TileEntityDualFurnace extends TileEntity implements ISidedInventory
 				if (dualCookTime == 20) {
 					dualCookTime = 0;
 					smeltItem();
-					flag1 = true;
+					changed = true;
 				}
 			} else {
 				// Progress is lost whenever fuel runs out or the inputs stop matching.
 				dualCookTime = 0;
 			}
 
-			if (flag != dualBurnTime > 0) {
-				flag1 = true;
+			if (wasBurning != dualBurnTime > 0) {
+				changed = true;
 				DualFurnace.updateFurnaceBlockState(
 						dualBurnTime > 0, this.field_145850_b, this.field_145851_c,
 						this.field_145848_d, this.field_145849_e);
@@ -177,7 +177,7 @@ public class TileEntityDualFurnace extends TileEntity implements ISidedInventory
 			}
 		}
 
-		if (flag1) {
+		if (changed) {
 			func_70296_d();
 		}
 	}
@@ -187,7 +187,7 @@ public class TileEntityDualFurnace extends TileEntity implements ISidedInventory
 	 * the same item with room left.
 	 */
 	private boolean canSmelt() { //check if an item can currently be smelted
-		if (blastItemStacks[0] == null || blastItemStacks[1] == null || !output
+		if (blastItemStacks[0] == null || blastItemStacks[1] == null || !hasRecipe
 			|| blastItemStacks[0].field_77994_a < stacksize1 || blastItemStacks[1].field_77994_a < stacksize2) {
 			return false;
 		} else {
@@ -380,12 +380,12 @@ public class TileEntityDualFurnace extends TileEntity implements ISidedInventory
 	}
 
 	/**
-	 * Slots 0 and 1 accept a stack when GetRecipesFromStack returns false, slot 2 only fuel, slot
+	 * Slots 0 and 1 accept a stack when IsNoRecipeInput returns false, slot 2 only fuel, slot
 	 * 3 nothing.
 	 */
 	public boolean func_94041_b(int slot, ItemStack stack) {
-		return slot == 0 && !DualRecipies.GetRecipesFromStack(stack) ? true : slot == 1
-				&& !DualRecipies.GetRecipesFromStack(stack) ? true : slot == 2
+		return slot == 0 && !DualRecipies.IsNoRecipeInput(stack) ? true : slot == 1
+				&& !DualRecipies.IsNoRecipeInput(stack) ? true : slot == 2
 				&& isItemFuel(stack);
 	}
 
@@ -401,9 +401,9 @@ public class TileEntityDualFurnace extends TileEntity implements ISidedInventory
 	 */
 	public boolean func_102007_a(int slot, ItemStack stack, int side) {
 		return slot == 0 && side == 1
-				&& !DualRecipies.GetRecipesFromStack(stack) ? true
+				&& !DualRecipies.IsNoRecipeInput(stack) ? true
 				: slot == 1 && side == 2
-						&& !DualRecipies.GetRecipesFromStack(stack) ? true
+						&& !DualRecipies.IsNoRecipeInput(stack) ? true
 						: (slot == 2 && side == 3 && isItemFuel(stack));
 	}
 

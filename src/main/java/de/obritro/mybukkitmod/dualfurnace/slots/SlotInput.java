@@ -12,10 +12,10 @@ public class SlotInput extends Slot {
 	}
 	
 	/**
-	 * Same input rule as the tile: accepted when GetRecipesFromStack returns false.
+	 * Same input rule as the tile: accepted when IsNoRecipeInput returns false.
 	 */
 	@Override
 	public boolean func_75214_a(ItemStack stack) {
-		return !DualRecipies.GetRecipesFromStack(stack);
+		return !DualRecipies.IsNoRecipeInput(stack);
 	}
 }
