@@ -54,13 +54,13 @@ public class ContainerFastCompressor extends Container
 		}
 	}
 
-	public void func_75132_a(ICrafting par1ICrafting)
+	public void func_75132_a(ICrafting crafter)
 	{
-		super.func_75132_a(par1ICrafting);
+		super.func_75132_a(crafter);
 		// Ids 0, 1 and 2 must match the ids func_75137_b reads on the receiving side.
-		par1ICrafting.func_71112_a(this, 0, this.compressor.furnaceCookTime);
-		par1ICrafting.func_71112_a(this, 1, this.compressor.furnaceBurnTime);
-		par1ICrafting.func_71112_a(this, 2, this.compressor.currentItemBurnTime);
+		crafter.func_71112_a(this, 0, this.compressor.furnaceCookTime);
+		crafter.func_71112_a(this, 1, this.compressor.furnaceBurnTime);
+		crafter.func_71112_a(this, 2, this.compressor.currentItemBurnTime);
 	}
 
 	public void func_75142_b()
@@ -92,21 +92,21 @@ public class ContainerFastCompressor extends Container
 		this.lastItemBurnTime = this.compressor.currentItemBurnTime;
 	}
 
-	public void func_75137_b(int par1, int par2)
+	public void func_75137_b(int id, int value)
 	{
-		if (par1 == 0)
+		if (id == 0)
 		{
-			this.compressor.furnaceCookTime = par2;
+			this.compressor.furnaceCookTime = value;
 		}
 
-		if (par1 == 1)
+		if (id == 1)
 		{
-			this.compressor.furnaceBurnTime = par2;
+			this.compressor.furnaceBurnTime = value;
 		}
 
-		if (par1 == 2)
+		if (id == 2)
 		{
-			this.compressor.currentItemBurnTime = par2;
+			this.compressor.currentItemBurnTime = value;
 		}
 	}
 

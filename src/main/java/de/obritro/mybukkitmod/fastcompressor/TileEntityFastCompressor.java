@@ -116,8 +116,8 @@ public class TileEntityFastCompressor extends TileEntity implements ISidedInvent
 	public void func_145845_h() { //update Tile Entity
 		// Burning state at the start of the tick, compared below so the block changes only when it
 		// flips.
-		boolean flag = furnaceBurnTime > 0;
-		boolean flag1 = false;
+		boolean wasBurning = furnaceBurnTime > 0;
+		boolean changed = false;
 
 		if (this.furnaceBurnTime > 0) {
 			this.furnaceBurnTime--;
@@ -129,7 +129,7 @@ public class TileEntityFastCompressor extends TileEntity implements ISidedInvent
 				// worked, so no fuel burns idle.
 				currentItemBurnTime = furnaceBurnTime = getItemBurnTime(furnaceItemStacks[1]);
 				if (furnaceBurnTime > 0) {
-					flag1 = true;
+					changed = true;
 					if (furnaceItemStacks[1] != null) {
 						furnaceItemStacks[1] = burnOne(furnaceItemStacks[1]);
 					}
@@ -141,19 +141,19 @@ public class TileEntityFastCompressor extends TileEntity implements ISidedInvent
 				if (furnaceCookTime == 20) {
 					furnaceCookTime = 0;
 					smeltItem();
-					flag1 = true;
+					changed = true;
 				}
 			} else {
 				furnaceCookTime = 0;
 			}
 
-			if (flag != furnaceBurnTime > 0) {
-				flag1 = true;
+			if (wasBurning != furnaceBurnTime > 0) {
+				changed = true;
 				updateBlockState(furnaceBurnTime > 0);
 			}
 		}
 
-		if (flag1) {
+		if (changed) {
 			func_70296_d();
 		}
 	}
@@ -197,9 +197,6 @@ public class TileEntityFastCompressor extends TileEntity implements ISidedInvent
 	}
 
 	/**
-	 * The dual furnace's fuel table, then the registered fuel handlers.
-	 */
-	/**
 	 * Takes one item of the fuel stack. A spent stack leaves its container item (a lava bucket its
 	 * empty bucket), or nothing when it has none. The dual furnace and the processor printer use it
 	 * too.
@@ -212,6 +209,9 @@ public class TileEntityFastCompressor extends TileEntity implements ISidedInvent
 		return container != null ? new ItemStack(container) : null;
 	}
 
+	/**
+	 * The dual furnace's fuel table, then the registered fuel handlers.
+	 */
 	public static int getItemBurnTime(ItemStack stack) {
 		return TileEntityDualFurnace.getItemBurnTime(stack);
 	}
