@@ -32,8 +32,8 @@ public class fermenter extends BlockContainer {
     }
 
     @Override
-    public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer entityPlayer, int par6, float par7, float par8, float par9) {
-        super.func_149727_a(world, x, y, z, entityPlayer, par6, par7, par8, par9);
+    public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer entityPlayer, int side, float hitX, float hitY, float hitZ) {
+        super.func_149727_a(world, x, y, z, entityPlayer, side, hitX, hitY, hitZ);
 
         // While sneaking, returns false so the click is not consumed by this block.
         if (entityPlayer.func_70093_af()) {
@@ -73,9 +73,9 @@ public class fermenter extends BlockContainer {
      * When this method is called, your block should register all the icons it needs with the given IconRegister. This
      * is the only chance you get to register icons.
      */
-    public void func_149651_a(IIconRegister par1IconRegister){
-    	this.side = par1IconRegister.func_94245_a("mybukkitmod:fermenter_side");
-        this.top = par1IconRegister.func_94245_a("mybukkitmod:fermenter_top");
+    public void func_149651_a(IIconRegister iconRegister){
+    	this.side = iconRegister.func_94245_a("mybukkitmod:fermenter_side");
+        this.top = iconRegister.func_94245_a("mybukkitmod:fermenter_top");
     }
     @SideOnly(Side.CLIENT)
     /**
@@ -98,9 +98,9 @@ public class fermenter extends BlockContainer {
     	// Bits 2-3 choose which pair of faces shows the top icon: 0 gives faces 0 and 1, 4 gives
     	// faces 4 and 5, and 8 gives faces 2 and 3. For example, meta 5 puts the top icon on faces
     	// 4 and 5.
-    	int k = meta & 12;
-        int l = meta & 3;
-        return k == 0 && (sideIndex == 1 || sideIndex == 0) ? this.getTopIcon(l) : (k == 4 && (sideIndex == 5 || sideIndex == 4) ? this.getTopIcon(l) : (k == 8 && (sideIndex == 2 || sideIndex == 3) ? this.getTopIcon(l) : this.getSideIcon(l)));
+    	int type = meta & 12;
+        int facing = meta & 3;
+        return type == 0 && (sideIndex == 1 || sideIndex == 0) ? this.getTopIcon(facing) : (type == 4 && (sideIndex == 5 || sideIndex == 4) ? this.getTopIcon(facing) : (type == 8 && (sideIndex == 2 || sideIndex == 3) ? this.getTopIcon(facing) : this.getSideIcon(facing)));
     }
     public int func_149645_b() {
         return 31;

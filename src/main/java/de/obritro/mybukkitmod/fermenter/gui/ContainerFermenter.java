@@ -69,7 +69,7 @@ public class ContainerFermenter extends Container{
 		FluidStack fluid = tile.tank.getFluid();
 		// These ids must match the switch in func_75137_b.
 		crafting.func_71112_a(this, 5, fluid == null ? -1 : fluid.fluidID);
-		crafting.func_71112_a(this, 0, (int) tile.tank.getFluidAmount());
+		crafting.func_71112_a(this, 0, tile.tank.getFluidAmount());
 		crafting.func_71112_a(this, 1, tile.tank.getCapacity());
 		crafting.func_71112_a(this, 2, tile.idle);
 		crafting.func_71112_a(this, 3, tile.burnTime);
@@ -85,7 +85,7 @@ public class ContainerFermenter extends Container{
 			
 			FluidStack fluid = tile.tank.getFluid();
 			icrafting.func_71112_a(this, 5, fluid == null ? -1 : fluid.fluidID);
-			icrafting.func_71112_a(this, 0, (int) tile.tank.getFluidAmount());
+			icrafting.func_71112_a(this, 0, tile.tank.getFluidAmount());
 			icrafting.func_71112_a(this, 1, tile.tank.getCapacity());
 			icrafting.func_71112_a(this, 2, tile.idle);
 			icrafting.func_71112_a(this, 3, tile.burnTime);
@@ -132,34 +132,34 @@ public ItemStack func_82846_b(EntityPlayer player, int slotID){
     
     if (slot != null && slot.func_75216_d())
     {
-        ItemStack itemstack1 = slot.func_75211_c();
-        itemstack = itemstack1.func_77946_l();
+        ItemStack slotStack = slot.func_75211_c();
+        itemstack = slotStack.func_77946_l();
         
         if (slotID < 4)
         {
-            if (!this.func_75135_a(itemstack1, 4, 40, true))
+            if (!this.func_75135_a(slotStack, 4, 40, true))
             {
                 return null;
             }
         }
         else {
-        	int id = Item.func_150891_b(itemstack1.func_77973_b());
+        	int id = Item.func_150891_b(slotStack.func_77973_b());
         	// Fuel is tested first, so an item that is both fuel and a fluid container goes toward
         	// the fuel slot.
-        	if (Util.getFuelValue(itemstack1) > 0){
-        		this.func_75135_a(itemstack1, 1, 2, false);
+        	if (Util.getFuelValue(slotStack) > 0){
+        		this.func_75135_a(slotStack, 1, 2, false);
         	}
-        	else if (FluidContainerRegistry.isContainer(itemstack1)){
+        	else if (FluidContainerRegistry.isContainer(slotStack)){
         			
-        			this.func_75135_a(itemstack1, 2, 3, false);
+        			this.func_75135_a(slotStack, 2, 3, false);
         	}
-        	else if (FermenterRecipies.GetRecipeFromStack(itemstack1) != null && id == Item.func_150891_b(FermenterRecipies.GetRecipeFromStack(itemstack1).getInput().func_77973_b())){
-        			this.func_75135_a(itemstack1, 0, 1, false);
+        	else if (FermenterRecipies.GetRecipeFromStack(slotStack) != null && id == Item.func_150891_b(FermenterRecipies.GetRecipeFromStack(slotStack).getInput().func_77973_b())){
+        			this.func_75135_a(slotStack, 0, 1, false);
         	}
         }
 
             // A stack of size 0 is fully moved and must be cleared from the slot.
-            if (itemstack1.field_77994_a == 0)
+            if (slotStack.field_77994_a == 0)
             {
                 slot.func_75215_d((ItemStack)null);
             }
@@ -169,12 +169,12 @@ public ItemStack func_82846_b(EntityPlayer player, int slotID){
             }
             
             // Returning null when nothing moved ends the shift-click loop.
-            if (itemstack1.field_77994_a == itemstack.field_77994_a)
+            if (slotStack.field_77994_a == itemstack.field_77994_a)
             {
                 return null;
             }
         
-            slot.func_82870_a(player, itemstack1);
+            slot.func_82870_a(player, slotStack);
         
     }
 

@@ -37,7 +37,7 @@ public class TileEntityFermenter extends TileEntityCore implements ISidedInvento
 	 */
 	public int idle = 0, burnTime = 0, maxBurnTime = 1;
 	public final FluidTank tank;
-	private FluidStack res;
+	private FluidStack recipeOutput;
 	
 	public TileEntityFermenter(){
 		this.inventory = new ItemStack[4];
@@ -116,15 +116,15 @@ public class TileEntityFermenter extends TileEntityCore implements ISidedInvento
 
 		Recipe1_1 r = FermenterRecipies.GetRecipeFromStack(this.inventory[0]);
 		if (r != null){
-			res = r.getOutput();
+			recipeOutput = r.getOutput();
 			// The tank must have room for the whole output of a batch, otherwise processing
 			// pauses.
-			if (this.burnTime > 0 && (this.inventory[0] != null) && res != null && tank.getFluidAmount() + res.amount <= tank.getCapacity()){
+			if (this.burnTime > 0 && (this.inventory[0] != null) && recipeOutput != null && tank.getFluidAmount() + recipeOutput.amount <= tank.getCapacity()){
 
-				boolean tfe = this.inventory[0].func_77973_b().equals(FermenterRecipies.GetRecipeFromStack(this.inventory[0]).getInput().func_77973_b());
+				boolean inputMatches = this.inventory[0].func_77973_b().equals(FermenterRecipies.GetRecipeFromStack(this.inventory[0]).getInput().func_77973_b());
 				
 				// only ferment when the tank is empty or already holds the recipe's fluid
-				if (tfe && (tank.getFluid() == null || FluidOut(this.inventory[0]).fluidID == tank.getFluid().fluidID)){
+				if (inputMatches && (tank.getFluid() == null || FluidOut(this.inventory[0]).fluidID == tank.getFluid().fluidID)){
 					maxIdle =  r.getTime();
 					
 					// idle counts ticks up to the recipe time. Each finished batch uses one input
@@ -135,7 +135,7 @@ public class TileEntityFermenter extends TileEntityCore implements ISidedInvento
 						if (--this.inventory[0].field_77994_a == 0){
 							this.inventory[0] = null;
 						}
-						fill(ForgeDirection.UNKNOWN, res, true);
+						fill(ForgeDirection.UNKNOWN, recipeOutput, true);
 						idle = 0;
 					}
 					
