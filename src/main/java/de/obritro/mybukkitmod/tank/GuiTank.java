@@ -32,10 +32,8 @@ public class GuiTank extends GuiContainer
     }
  
     @Override
-    protected void func_146979_b(int par1, int par2)
+    protected void func_146979_b(int mouseX, int mouseY)
     {
-    		int i=(this.field_146294_l-this.field_146999_f)/2;
-    		int j=(this.field_146295_m-this.field_147000_g)/2;
             String name=StatCollector.func_74838_a("tile.mytank.name");
             this.field_146289_q.func_78276_b(name, this.field_146999_f/2 - this.field_146289_q.func_78256_a(name)/2,4, 4210752);
             field_146297_k.func_110434_K().func_110577_a(guiBg);
@@ -43,13 +41,13 @@ public class GuiTank extends GuiContainer
      }
  
     @Override
-    protected void func_146976_a(float f, int i, int j)
+    protected void func_146976_a(float partialTicks, int mouseX, int mouseY)
     {
             GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-            int k=(this.field_146294_l-this.field_146999_f)/2;
-            int l=(this.field_146295_m-this.field_147000_g)/2;
+            int xStart=(this.field_146294_l-this.field_146999_f)/2;
+            int yStart=(this.field_146295_m-this.field_147000_g)/2;
             //Inv
-            func_73734_a(k+1, l+10, k+150, l+100, 0xff8b8b8b);
+            func_73734_a(xStart+1, yStart+10, xStart+150, yStart+100, 0xff8b8b8b);
             
             GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 			// fluid
@@ -60,24 +58,24 @@ public class GuiTank extends GuiContainer
 				RenderUtil.setIntColor3(fluid.getColor());
 				IIcon icon = fluid.getStillIcon();
 				GL11.glEnable(GL11.GL_BLEND);
-				this.func_94065_a(k + 12, l + 78 - this.container.fluidAmount * 65 / this.container.capacity,icon != null ? icon : fluid.getBlock().func_149691_a(0, 0),124, 65);
+				this.func_94065_a(xStart + 12, yStart + 78 - this.container.fluidAmount * 65 / this.container.capacity,icon != null ? icon : fluid.getBlock().func_149691_a(0, 0),124, 65);
 				GL11.glDisable(GL11.GL_BLEND);
 			}	
 			// default background
 			this.field_146297_k.func_110434_K().func_110577_a(guiBg);
-			this.func_73729_b(k, l, 0, 0, this.field_146999_f, this.field_147000_g);			
+			this.func_73729_b(xStart, yStart, 0, 0, this.field_146999_f, this.field_147000_g);			
     }
 
     @Override
-	public void func_73863_a(int i, int j, float f)
+	public void func_73863_a(int mouseX, int mouseY, float partialTicks)
 	{
-		super.func_73863_a(i, j, f);
-		int k = (this.field_146294_l - this.field_146999_f) / 2;
-		int l = (this.field_146295_m - this.field_147000_g) / 2;
+		super.func_73863_a(mouseX, mouseY, partialTicks);
+		int xStart = (this.field_146294_l - this.field_146999_f) / 2;
+		int yStart = (this.field_146295_m - this.field_147000_g) / 2;
 		// fluid tooltip
 		Fluid fluid = null;
 		boolean hasFluid = this.container.fluidID != -1 && (fluid = FluidRegistry.getFluid(this.container.fluidID)) != null;
-		if (i >= k + 12 && i <= k + 136 && j >= l + 13 && j <= l + 78) {
+		if (mouseX >= xStart + 12 && mouseX <= xStart + 136 && mouseY >= yStart + 13 && mouseY <= yStart + 78) {
 			List<String> list = new ArrayList<String>();
 			if (hasFluid) {
 				list.add(StatCollector.func_74838_a(fluid.getUnlocalizedName()));
@@ -85,7 +83,7 @@ public class GuiTank extends GuiContainer
 			} else {
 				list.add("0/" + this.container.capacity + " mB");
 			}
-			this.drawHoveringText(list, i, j, this.field_146289_q);
+			this.drawHoveringText(list, mouseX, mouseY, this.field_146289_q);
 		}
 	}
 }

@@ -26,7 +26,7 @@ public class mytank extends BlockContainer {
 
 
 	@Override
-	public TileEntity func_149915_a(World world, int unused) {
+	public TileEntity func_149915_a(World world, int meta) {
 		return new TileEntityTank();
 	}
 
