@@ -939,7 +939,6 @@ public class TECropFarmer extends TileEntity {
         if (stack.field_77994_a <= 0) {
             return;
         }
-        Random rand = new Random();
         // Spawns only while field_72995_K is false; otherwise the stack is discarded. Items appear
         // at the farmer's own coordinates, not at the harvested cell.
         if (!field_145850_b.field_72995_K) {
