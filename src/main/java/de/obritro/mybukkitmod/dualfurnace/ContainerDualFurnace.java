@@ -159,7 +159,7 @@ public class ContainerDualFurnace extends Container
             // shows what was there before.
             if (slotItemStack.field_77994_a == 0)
             {
-                slot.func_75215_d((ItemStack)null);
+                slot.func_75215_d(null);
             }
             else
             {

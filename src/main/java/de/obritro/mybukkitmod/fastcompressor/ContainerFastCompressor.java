@@ -157,7 +157,7 @@ public class ContainerFastCompressor extends Container
 			// When the merge used up the whole stack, the slot is emptied.
 			if (slotItemStack.field_77994_a == 0)
 			{
-				slot.func_75215_d((ItemStack)null);
+				slot.func_75215_d(null);
 			}
 			else
 			{

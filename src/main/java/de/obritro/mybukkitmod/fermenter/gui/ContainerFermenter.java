@@ -161,7 +161,7 @@ public ItemStack func_82846_b(EntityPlayer player, int slotID){
             // A stack of size 0 is fully moved and must be cleared from the slot.
             if (slotStack.field_77994_a == 0)
             {
-                slot.func_75215_d((ItemStack)null);
+                slot.func_75215_d(null);
             }
             else
             {
