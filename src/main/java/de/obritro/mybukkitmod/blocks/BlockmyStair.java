@@ -19,12 +19,12 @@ public class BlockmyStair extends BlockStairs {
     @SuppressWarnings("unused")
     private String namen;
 	
-	public BlockmyStair(Block par2Block, int par3, String name)
+	public BlockmyStair(Block modelBlock, int modelMeta, String name)
     {
-        // par3 is kept as the metadata used to look up the model block's icons.
-        super(par2Block, par3);
-        this.modelBlock = par2Block;
-        this.modelBlockMetadata = par3;
+        // modelMeta is kept as the metadata used to look up the model block's icons.
+        super(modelBlock, modelMeta);
+        this.modelBlock = modelBlock;
+        this.modelBlockMetadata = modelMeta;
         namen = name;
         this.func_149663_c(namen);
         this.func_149647_a(mybukkitmod.tab1).func_149672_a(field_149769_e);
@@ -32,8 +32,8 @@ public class BlockmyStair extends BlockStairs {
 	
 	@SideOnly(Side.CLIENT)
     @Override
-    public IIcon func_149691_a(int par1, int par2) {
-    	return this.modelBlock.func_149691_a(par1, this.modelBlockMetadata);
+    public IIcon func_149691_a(int side, int meta) {
+    	return this.modelBlock.func_149691_a(side, this.modelBlockMetadata);
     }
 	
 	@SideOnly(Side.CLIENT)

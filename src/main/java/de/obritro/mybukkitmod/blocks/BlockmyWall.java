@@ -18,11 +18,11 @@ public class BlockmyWall extends BlockWall {
     private final int modelBlockMetadata;
 	
 	
-	public BlockmyWall(Block par2Block, int par3, String name)
+	public BlockmyWall(Block modelBlock, int modelMeta, String name)
     {
-        super(par2Block);
-        this.modelBlock = par2Block;
-        this.modelBlockMetadata = par3;
+        super(modelBlock);
+        this.modelBlock = modelBlock;
+        this.modelBlockMetadata = modelMeta;
         this.func_149663_c(name);
         this.func_149647_a(mybukkitmod.tab1).func_149672_a(field_149769_e);
     }
@@ -34,14 +34,14 @@ public class BlockmyWall extends BlockWall {
     public int func_149645_b() {return 32;}
 
     @Override
-    public void func_149666_a(Item par1, CreativeTabs par2CreativeTabs, List par3List)
+    public void func_149666_a(Item item, CreativeTabs tab, List list)
     {
-        par3List.add(new ItemStack(par1, 1, 0));
+        list.add(new ItemStack(item, 1, 0));
     }
     
     @Override
-    public IIcon func_149691_a(int par1, int par2) {
-    	return this.modelBlock.func_149691_a(par1, this.modelBlockMetadata);
+    public IIcon func_149691_a(int side, int meta) {
+    	return this.modelBlock.func_149691_a(side, this.modelBlockMetadata);
     }
     
     @Override

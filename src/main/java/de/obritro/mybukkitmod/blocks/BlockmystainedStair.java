@@ -22,11 +22,11 @@ public class BlockmystainedStair extends BlockStairs {
 	/**
 	 * Same as BlockmyStair except that it goes into mybukkitmod.tab instead of tab1.
 	 */
-	public BlockmystainedStair(Block par2Block, int par3, String name)
+	public BlockmystainedStair(Block modelBlock, int modelMeta, String name)
     {
-        super(par2Block, par3);
-        this.modelBlock = par2Block;
-        this.modelBlockMetadata = par3;
+        super(modelBlock, modelMeta);
+        this.modelBlock = modelBlock;
+        this.modelBlockMetadata = modelMeta;
         namen = name;
         this.func_149663_c(namen);
         this.func_149647_a(mybukkitmod.tab).func_149672_a(field_149769_e);
@@ -34,8 +34,8 @@ public class BlockmystainedStair extends BlockStairs {
 	
 	@SideOnly(Side.CLIENT)
     @Override
-    public IIcon func_149691_a(int par1, int par2) {
-    	return this.modelBlock.func_149691_a(par1, this.modelBlockMetadata);
+    public IIcon func_149691_a(int side, int meta) {
+    	return this.modelBlock.func_149691_a(side, this.modelBlockMetadata);
     }
 	
 	@SideOnly(Side.CLIENT)

@@ -19,8 +19,8 @@ public class blockGranit extends Block  {
 	
 	@Override
 	@SideOnly(Side.CLIENT)
-    public void func_149651_a(IIconRegister par1IconRegister)
+    public void func_149651_a(IIconRegister iconRegister)
     {
-       this.field_149761_L = par1IconRegister.func_94245_a("mybukkitmod:Granit");
+       this.field_149761_L = iconRegister.func_94245_a("mybukkitmod:Granit");
     }
 }

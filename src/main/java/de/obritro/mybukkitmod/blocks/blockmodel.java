@@ -19,14 +19,14 @@ public class blockmodel extends Block {
     private String namen;
 	
     /**
-     * Material comes from par3 while icons come from par2Block at par4, so the look and the
+     * Material comes from material while icons come from modelBlock at modelMeta, so the look and the
      * material can differ.
      */
-    public blockmodel(Block par2Block, Material par3, int par4, String name)
+    public blockmodel(Block modelBlock, Material material, int modelMeta, String name)
     {
-        super(par3);
-        this.modelBlock = par2Block;
-        this.modelBlockMetadata = par4;
+        super(material);
+        this.modelBlock = modelBlock;
+        this.modelBlockMetadata = modelMeta;
         namen = name;
         this.func_149663_c(namen);
         this.func_149647_a(mybukkitmod.tab).func_149672_a(field_149769_e);
@@ -34,8 +34,8 @@ public class blockmodel extends Block {
 	
 	@SideOnly(Side.CLIENT)
     @Override
-    public IIcon func_149691_a(int par1, int par2) {
-    	return this.modelBlock.func_149691_a(par1, this.modelBlockMetadata);
+    public IIcon func_149691_a(int side, int meta) {
+    	return this.modelBlock.func_149691_a(side, this.modelBlockMetadata);
     }
 	
 	@SideOnly(Side.CLIENT)
