@@ -14,9 +14,9 @@ import net.minecraft.world.World;
 public class BlockSmartDoors extends BlockAddedDoors implements ITileEntityProvider
 {
 
-    public BlockSmartDoors(Material par2Material, int d)
+    public BlockSmartDoors(Material material, int doorType)
     {
-            super(par2Material, d);
+            super(material, doorType);
     }
 
     /**
@@ -24,17 +24,17 @@ public class BlockSmartDoors extends BlockAddedDoors implements ITileEntityProvi
      * gets false.
      */
     @Override
-    public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int par6, float par7, float par8, float par9)
+    public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ)
     {
         
-    	ItemStack itm = player.func_70694_bm();
-    	String UUID = getOwner(world, x,y,z);
+    	ItemStack held = player.func_70694_bm();
+    	String owner = getOwner(world, x,y,z);
         
     	// The owner holding a mybukkitsword picks the door up instead of opening it. The door item
     	// keeps doorTypeForIcon as its damage value.
-    	if((itm != null) && (ItemHelper.get("mybukkitsword") == itm.func_77973_b()))
+    	if((held != null) && (ItemHelper.get("mybukkitsword") == held.func_77973_b()))
         {
-        	if(player.getDisplayName().equals(UUID))
+        	if(player.getDisplayName().equals(owner))
         	{
         		util.dropItemStack(world, x, y, z, new ItemStack(ItemHelper.get("AddedDoorItem"),1,this.doorTypeForIcon));
                 // When bit 8 of this block's metadata is set, the block above is removed as well.
@@ -49,10 +49,10 @@ public class BlockSmartDoors extends BlockAddedDoors implements ITileEntityProvi
         }
         else
         {
-            if(player.getDisplayName().equals(UUID))
+            if(player.getDisplayName().equals(owner))
             {
             	// The owner's normal click is passed on to the door's own open and close handling.
-            	return super.func_149727_a(world, x, y, z, player, par6, par7, par8, par9);
+            	return super.func_149727_a(world, x, y, z, player, side, hitX, hitY, hitZ);
             }
             else
             {

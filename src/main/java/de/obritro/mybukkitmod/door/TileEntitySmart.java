@@ -47,8 +47,8 @@ public class TileEntitySmart extends TileEntity
         	return this.ownerName;
         }
         
-        public void setownername(String o)
+        public void setownername(String owner)
         {
-        	this.ownerName = o;
+        	this.ownerName = owner;
         }
 }
