@@ -21,11 +21,11 @@ public class ItemBaseDoor extends ItemBlock {
         block = blk;
     }
 
-    public boolean func_77648_a(ItemStack item, EntityPlayer player, World world, int x, int y, int z, int par7, float par8, float par9, float par10)
+    public boolean func_77648_a(ItemStack item, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
     {
         // Only a click on the top face (side 1) places a door. Any other face fails without using
         // the item.
-        if (par7 != 1)
+        if (side != 1)
         {
             return false;
         }
@@ -38,7 +38,7 @@ public class ItemBaseDoor extends ItemBlock {
             Block block = this.block;
 
             // The player must be allowed to edit both cells, or nothing is placed.
-            if (player.func_82247_a(x, y, z, par7, item) && player.func_82247_a(x, y + 1, z, par7, item))
+            if (player.func_82247_a(x, y, z, side, item) && player.func_82247_a(x, y + 1, z, side, item))
             {
                 if (!block.func_149742_c(world, x, y, z))
                 {
@@ -49,7 +49,7 @@ public class ItemBaseDoor extends ItemBlock {
                     // Turns yaw into a facing 0 to 3. For example, yaw 0 gives floor(2.0 - 0.5) =
                     // 1 and yaw 90 gives floor(3.0 - 0.5) = 2. The & 3 keeps negative results in
                     // range.
-                    int direction = MathHelper.func_76128_c((double)((player.field_70177_z + 180.0F) * 4.0F / 360.0F) - 0.5D) & 3;
+                    int direction = MathHelper.func_76128_c((player.field_70177_z + 180.0F) * 4.0F / 360.0F - 0.5D) & 3;
                     placeDoorBlock(world, x, y, z, direction, block);
                     // One item is used only after a successful placement.
                     --item.field_77994_a;

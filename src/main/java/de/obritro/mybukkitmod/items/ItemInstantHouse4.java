@@ -30,9 +30,9 @@ public class ItemInstantHouse4 extends Item
 	 * Returns true whenever the player may edit the clicked block, even if it is not a house block
 	 * and nothing is placed.
 	 */
-	public boolean func_77648_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, World world, int x, int y, int z, int par7, float par8, float par9, float par10)
+	public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
     {
-		if(!par2EntityPlayer.func_82247_a(x, y, z, par7, par1ItemStack))
+		if(!player.func_82247_a(x, y, z, side, stack))
 		{
 			return false;
 		}

@@ -20,10 +20,10 @@ import net.minecraftforge.oredict.OreDictionary;
  */
 public class ItemOreDetector extends Item {
 
-  public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer) {
+  public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
     // The clipboard is the client's; a server (a dedicated one has no display) has none to fill.
-    if (!par2World.field_72995_K) {
-      return par1ItemStack;
+    if (!world.field_72995_K) {
+      return stack;
     }
     Map<String, Integer> ores = new HashMap<String, Integer>();
     
@@ -36,11 +36,10 @@ public class ItemOreDetector extends Item {
       // Only heights 0 to 127 are scanned, so ore above that is not counted.
       for (int y = 0; y < 128; y++) {
         for (int z = 0; z < 16*range; z++) {
-          Block id = par2World.func_147439_a(x, y, z);
-          int meta = par2World.func_72805_g(x, y, z);
-          Block b = (Block) id;
-          if (b != null) {
-            String oredict = OreDictionary.getOreName(OreDictionary.getOreID(new ItemStack(b, 1, meta)));
+          Block block = world.func_147439_a(x, y, z);
+          int meta = world.func_72805_g(x, y, z);
+          if (block != null) {
+            String oredict = OreDictionary.getOreName(OreDictionary.getOreID(new ItemStack(block, 1, meta)));
             // Counts a block only if its ore dictionary name contains "ore" in any case. Each name
             // gets its own tally.
             if (oredict.toLowerCase().contains("ore")) {
@@ -62,8 +61,8 @@ public class ItemOreDetector extends Item {
     Clipboard clipboard = Toolkit.getDefaultToolkit().getSystemClipboard();
     clipboard.setContents(selection, selection);
 
-    par3EntityPlayer.func_145747_a(new ChatComponentText("Results copied to clipboard."));
-    return par1ItemStack;
+    player.func_145747_a(new ChatComponentText("Results copied to clipboard."));
+    return stack;
   }
 
 }
