@@ -38,8 +38,8 @@ public class dcgui extends GuiContainer {
 	protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
 		GL11.glColor4f(1F, 1F, 1F, 1F);
 		field_146297_k.func_110434_K().func_110577_a(background);
-		int i = (this.field_146294_l - this.field_146999_f) / 2;
-		int j = (this.field_146295_m - this.field_147000_g) / 2;
-		func_73729_b(i, j, 0, 0, field_146999_f, field_147000_g);
+		int left = (this.field_146294_l - this.field_146999_f) / 2;
+		int top = (this.field_146295_m - this.field_147000_g) / 2;
+		func_73729_b(left, top, 0, 0, field_146999_f, field_147000_g);
 	}
 }

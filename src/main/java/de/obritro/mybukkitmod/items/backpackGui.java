@@ -16,13 +16,13 @@ public class backpackGui extends GuiContainer {
     private int rows;
 
     InventoryPlayer playerInventory;
-    backpackInventory seedInventory;
+    backpackInventory itemInventory;
 
     public backpackGui(InventoryPlayer playerInv,
                                backpackInventory itemInv) {
         super(new backpackContainer(playerInv, itemInv));
         this.playerInventory = playerInv;
-        this.seedInventory = itemInv;
+        this.itemInventory = itemInv;
 
         // The size matches the texture: 175 by 222 pixels.
         field_146999_f = 175;
@@ -36,9 +36,9 @@ public class backpackGui extends GuiContainer {
         int offset = rows == 3 ? 0 : 28;
 
         // A custom name is drawn as it is. Any other name is first looked up as a translation key.
-        field_146289_q.func_78276_b(this.seedInventory.func_145818_k_() ? this.seedInventory
+        field_146289_q.func_78276_b(this.itemInventory.func_145818_k_() ? this.itemInventory
         .func_145825_b() : I18n.func_135052_a(
-            this.seedInventory.func_145825_b(), new Object[0]),
+            this.itemInventory.func_145825_b(), new Object[0]),
             8, 34 - offset, 4210752);
         field_146289_q.func_78276_b(this.playerInventory
             .func_145818_k_() ? this.playerInventory.func_145825_b()
@@ -56,9 +56,9 @@ public class backpackGui extends GuiContainer {
 
 
         // Centres the panel. On a 427-wide screen: (427 - 175) / 2 = 126.
-        int i = (this.field_146294_l - this.field_146999_f) / 2;
-        int j = (this.field_146295_m - this.field_147000_g) / 2;
-        func_73729_b(i, j, 0, 0, field_146999_f, field_147000_g);
+        int left = (this.field_146294_l - this.field_146999_f) / 2;
+        int top = (this.field_146295_m - this.field_147000_g) / 2;
+        func_73729_b(left, top, 0, 0, field_146999_f, field_147000_g);
 
     }
 }
