@@ -11,8 +11,8 @@ public class ClientKeys extends ServerKeys {
 	private Minecraft mc = Minecraft.func_71410_x();
 	
 	@Override
-	public boolean isJumpKeyDown(EntityPlayer ep) {
-		String username = ep.func_70005_c_();
+	public boolean isJumpKeyDown(EntityPlayer player) {
+		String username = player.func_70005_c_();
 		boolean pressed = this.mc.field_71474_y.field_74314_A.func_151470_d()&&Minecraft.func_71410_x().field_71462_r==null;
 		boolean hasChanged=false;
 		if (jumpKeyDown.contains(username)&&!pressed){

@@ -11,13 +11,13 @@ public class ServerKeys {
 	
 	protected List<String>jumpKeyDown=new ArrayList<String>();
 	
-	public boolean isJumpKeyDown(EntityPlayer ep) {
-		return jumpKeyDown.contains(ep.func_70005_c_());
+	public boolean isJumpKeyDown(EntityPlayer player) {
+		return jumpKeyDown.contains(player.func_70005_c_());
 	}
-	public void onReceivePacket(PacketKeyUpdate p) {
-		if(p.id==0){
-			if(!p.pressed)jumpKeyDown.remove(p.username);
-			else jumpKeyDown.add(p.username);
+	public void onReceivePacket(PacketKeyUpdate packet) {
+		if(packet.id==0){
+			if(!packet.pressed)jumpKeyDown.remove(packet.username);
+			else jumpKeyDown.add(packet.username);
 		}
 	}
 }

@@ -13,7 +13,7 @@ public abstract class Packet
     
     public abstract void encode(ChannelHandlerContext ctx, ByteBuf buf);
     public abstract void decode(ChannelHandlerContext ctx, ByteBuf buf);
-    public abstract void handleClientSide(ByteBuf targetItemId, Packet packetSetModID, EntityPlayer player);
-    public abstract void handleServerSide(ByteBuf targetItemId, Packet packetSetModID, EntityPlayer player);
+    public abstract void handleClientSide(ByteBuf payload, Packet packet, EntityPlayer player);
+    public abstract void handleServerSide(ByteBuf payload, Packet packet, EntityPlayer player);
     
 }

@@ -57,7 +57,7 @@ public class PacketKeyUpdate extends Packet
      * The client never receives key packets.
      */
     @Override
-    public void handleClientSide(ByteBuf targetItemId, Packet packetSetModID, EntityPlayer player)
+    public void handleClientSide(ByteBuf payload, Packet packet, EntityPlayer player)
     {
     }
 
@@ -65,7 +65,7 @@ public class PacketKeyUpdate extends Packet
      * Hands the key state to the server side's keys, which the elevator asks.
      */
     @Override
-    public void handleServerSide(ByteBuf targetItemId, Packet packetSetModID, EntityPlayer player)
+    public void handleServerSide(ByteBuf payload, Packet packet, EntityPlayer player)
     {
         mybukkitmod.proxy.serverKeys.onReceivePacket(this);
     }
