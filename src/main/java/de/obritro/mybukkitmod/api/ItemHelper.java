@@ -35,9 +35,7 @@ public class ItemHelper
      */
     public static Item get(String name)
     {
-        {
-            return GameRegistry.findItem("mybukkitmod", name);
-        }
+        return GameRegistry.findItem("mybukkitmod", name);
     }
 
     public static String getUniqueName(Item item)

@@ -283,7 +283,6 @@ public class rezepte {
 		
 		
 		///Dualfurnace
-		ItemStack is1 = new ItemStack(Items.field_151100_aR, 1, 1);
 		
 		
 		

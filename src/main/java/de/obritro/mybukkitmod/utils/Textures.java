@@ -7,6 +7,6 @@ public class Textures {
 	/**
 	 * Resolves under the "fastcrusher" domain, not "mybukkitmod".
 	 */
-	public static ResourceLocation Gui_Fermenter = new ResourceLocation("fastcrusher", "textures/gui/furnace.png");;
+	public static ResourceLocation Gui_Fermenter = new ResourceLocation("fastcrusher", "textures/gui/furnace.png");
 	
 }
