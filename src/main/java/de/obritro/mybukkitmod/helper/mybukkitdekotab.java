@@ -7,8 +7,8 @@ import net.minecraft.item.Item;
 
 public class mybukkitdekotab extends CreativeTabs {
 
-	public mybukkitdekotab(int i, String string) {
-		super(i, string);
+	public mybukkitdekotab(int index, String label) {
+		super(index, label);
 	}
 
 

@@ -7,8 +7,8 @@ import net.minecraft.item.Item;
 
 public class mybukkitdetab extends CreativeTabs {
 
-	public mybukkitdetab(int i, String string) {
-		super(i, string);
+	public mybukkitdetab(int index, String label) {
+		super(index, label);
 	}
 
 

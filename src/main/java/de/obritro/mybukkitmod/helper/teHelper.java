@@ -39,7 +39,7 @@ public class teHelper {
 	/**
 	 * Thin pass-through, so every registration goes through one place.
 	 */
-	public static void registerTileEntity(Class c, String name){
-		GameRegistry.registerTileEntity(c, name);
+	public static void registerTileEntity(Class tileClass, String name){
+		GameRegistry.registerTileEntity(tileClass, name);
 	}
 }

@@ -19,7 +19,7 @@ public class CommonProxy {
 	public void registerRenderers() {
 	}
 
-	public int addArmor(String string) {
+	public int addArmor(String armor) {
 		return 0;
 	}
 
