@@ -4,7 +4,6 @@ import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 
 import de.obritro.mybukkitmod.api.BlockHelper;
 
-import net.minecraft.entity.item.EntityItem;
 import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.event.entity.player.PlayerDropsEvent;
@@ -44,8 +43,8 @@ public class dcHandler
 				return;
 			}
 			// Drop i goes into slot i, then its entity is removed so it is not spawned as well.
-			tile.func_70299_a(i, ((EntityItem)event.drops.get(i)).func_92059_d());
-			((EntityItem)event.drops.get(i)).func_70106_y();
+			tile.func_70299_a(i, event.drops.get(i).func_92059_d());
+			event.drops.get(i).func_70106_y();
 		}
 	}
 	

@@ -64,7 +64,7 @@ public class dccontainer extends Container {
 			}
 
 			if (stackInSlot.field_77994_a == 0) {
-				slotObject.func_75215_d((ItemStack) null);
+				slotObject.func_75215_d(null);
 			} else {
 				slotObject.func_75218_e();
 			}

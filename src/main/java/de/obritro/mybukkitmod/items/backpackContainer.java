@@ -123,7 +123,7 @@ public ItemStack func_75144_a(int slotId, int mouseButton, int modifier,
 
       // A merge can leave a zero-size stack, which is cleared so the slot shows as empty.
       if (stackInSlot.field_77994_a == 0) {
-        slotObject.func_75215_d((ItemStack) null);
+        slotObject.func_75215_d(null);
       } else {
         slotObject.func_75218_e();
       }
