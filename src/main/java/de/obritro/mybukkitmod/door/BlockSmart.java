@@ -32,7 +32,7 @@ public class BlockSmart extends Block implements ITileEntityProvider
                     // Store the name of the placing player
                     myTile.ownerName = ((EntityPlayer)entityliving).getDisplayName();
                     // The keycode ranges from 0 to Integer.MAX_VALUE - 1, and
-                    // TileEntitySmart.getdoorcode reads 0 as no code.
+                    // TileEntitySmart.hasdoorcode reads 0 as no code.
                     myTile.keycode = RANDOM.nextInt(Integer.MAX_VALUE);
             }
             catch(Exception e)

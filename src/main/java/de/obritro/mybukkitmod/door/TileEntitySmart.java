@@ -31,7 +31,7 @@ public class TileEntitySmart extends TileEntity
                 this.keycode = nbttagcompound.func_74762_e("code");
         }
         //Getter/Setter
-        public boolean getdoorcode()
+        public boolean hasdoorcode()
         {
         	// True only for a nonzero keycode, so a door whose random keycode came out as 0 counts
         	// as having none.

@@ -42,7 +42,7 @@ public class rezepte {
 	 * This lookup runs when the class is first used, not inside myrezepte(), so it only sees what
 	 * BlockHelper holds at that moment.
 	 */
-	public static ItemStack furnace1 = new ItemStack(BlockHelper.get("FastFurnaceIdle"));
+	public static ItemStack fastFurnace = new ItemStack(BlockHelper.get("FastFurnaceIdle"));
 	
 	/**
 	 * Registers every recipe once. The lookup keys passed to BlockHelper and ItemHelper must match
