@@ -21,7 +21,7 @@ public class ItemBaseDoor extends ItemBlock {
         block = blk;
     }
 
-    public boolean func_77648_a(ItemStack item, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
+    public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
     {
         // Only a click on the top face (side 1) places a door. Any other face fails without using
         // the item.
@@ -38,7 +38,7 @@ public class ItemBaseDoor extends ItemBlock {
             Block block = this.block;
 
             // The player must be allowed to edit both cells, or nothing is placed.
-            if (player.func_82247_a(x, y, z, side, item) && player.func_82247_a(x, y + 1, z, side, item))
+            if (player.func_82247_a(x, y, z, side, stack) && player.func_82247_a(x, y + 1, z, side, stack))
             {
                 if (!block.func_149742_c(world, x, y, z))
                 {
@@ -52,7 +52,7 @@ public class ItemBaseDoor extends ItemBlock {
                     int direction = MathHelper.func_76128_c((player.field_70177_z + 180.0F) * 4.0F / 360.0F - 0.5D) & 3;
                     placeDoorBlock(world, x, y, z, direction, block);
                     // One item is used only after a successful placement.
-                    --item.field_77994_a;
+                    --stack.field_77994_a;
                     return true;
                 }
             }
