@@ -28,12 +28,12 @@ public class Blockenginehv extends BlockContainer {
 	
 	@Override
 	@SideOnly(Side.CLIENT)
-    public IIcon func_149691_a(int p_149691_1_, int p_149691_2_)
+    public IIcon func_149691_a(int side, int meta)
     {
         
 		// A first argument of 0 or 1 gets icontophv. Any other value gets field_149761_L, because
 		// both branches of the last test return it, whatever the second argument is.
-		return p_149691_1_ == 1 ? this.icontophv : (p_149691_1_ == 0 ? this.icontophv : (p_149691_1_ != p_149691_2_ ? this.field_149761_L : this.field_149761_L));
+		return side == 1 ? this.icontophv : (side == 0 ? this.icontophv : (side != meta ? this.field_149761_L : this.field_149761_L));
     }
 	@SideOnly(Side.CLIENT)
     public void func_149651_a(IIconRegister iconRegister)

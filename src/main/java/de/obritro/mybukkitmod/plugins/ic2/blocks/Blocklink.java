@@ -30,13 +30,13 @@ public class Blocklink extends BlockContainer {
     }
 
     @SideOnly(Side.CLIENT)
-    public void func_149651_a(IIconRegister par1IconRegister)
+    public void func_149651_a(IIconRegister iconRegister)
     {
         // The default icon and the disconnected side icon use the same texture.
-        this.field_149761_L = par1IconRegister.func_94245_a("econverters:030_EL_Disconnected");
-        this.iconsideenerlink = par1IconRegister.func_94245_a("econverters:030_EL_Disconnected");
+        this.field_149761_L = iconRegister.func_94245_a("econverters:030_EL_Disconnected");
+        this.iconsideenerlink = iconRegister.func_94245_a("econverters:030_EL_Disconnected");
 
-        this.iconsideenerlinkcon = par1IconRegister.func_94245_a("econverters:036_EL_Connected");
+        this.iconsideenerlinkcon = iconRegister.func_94245_a("econverters:036_EL_Connected");
 
     }
 

@@ -73,7 +73,7 @@ public class processorblock extends BlockContainer {
     }
 
     @SideOnly(Side.CLIENT)
-    protected IIcon getSideIcon(int par1)
+    protected IIcon getSideIcon(int blockIcon)
     {
         return this.side;
  
@@ -81,7 +81,7 @@ public class processorblock extends BlockContainer {
 
     
     @SideOnly(Side.CLIENT)
-    protected IIcon getTopIcon(int par1)
+    protected IIcon getTopIcon(int blockIcon)
     {
         return this.top;
           
