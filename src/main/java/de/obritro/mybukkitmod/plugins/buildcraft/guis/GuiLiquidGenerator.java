@@ -21,10 +21,10 @@ public class GuiLiquidGenerator extends GuiContainer
 	private static final ResourceLocation BLOCK_TEXTURE = TextureMap.field_110575_b;
 	
 
-    public GuiLiquidGenerator(IInventory player, TileEntityLiquidGenerator chest) 
+    public GuiLiquidGenerator(IInventory player, TileEntityLiquidGenerator generator) 
     {
-        super(new ContainerLiquidGenerator(player, chest));
-        this.tileEntity = chest;
+        super(new ContainerLiquidGenerator(player, generator));
+        this.tileEntity = generator;
         this.field_146291_p = false;
     }
 
@@ -45,12 +45,10 @@ public class GuiLiquidGenerator extends GuiContainer
             if (FuelLiquidGenerator.isValidFuel(tileEntity.getCurrentLiquidId()))
             {
             	FluidStack fuel = tileEntity.getFluidStack();
-        		String side1 = new FluidStack (fuel, 1).getFluid().getName();
-                // The 10000 mB capacity is a literal here and is not read from the tile entity.
-                String side2 = Integer.toString(fuel.amount) + " / " +  Integer.toString(10000) + " mB";
-                String size = side1.toUpperCase();
-                this.func_146279_a(size, u, v);
-                this.func_146279_a(side2, u, v + 20);
+        		String fluidName = new FluidStack (fuel, 1).getFluid().getName();
+                String amount = Integer.toString(fuel.amount) + " / " +  Integer.toString(TileEntityLiquidGenerator.CAPACITY) + " mB";
+                this.func_146279_a(fluidName.toUpperCase(), u, v);
+                this.func_146279_a(amount, u, v + 20);
             }
             else
             {
@@ -60,8 +58,7 @@ public class GuiLiquidGenerator extends GuiContainer
         // This box covers the energy bar drawn at U+113, V+35, which is 17 pixels high.
         if (u >= 113 && u <= 137 && v >= 35 && v <= 52)
         {
-        	// The 30000 MJ cap shown is a literal and is not read from the tile entity.
-        	this.func_146279_a(this.tileEntity.charge + " / " + 30000 + " MJ", u, v);
+        	this.func_146279_a(this.tileEntity.charge + " / " + TileEntityLiquidGenerator.MAX_CHARGE + " MJ", u, v);
         }
         
     }
@@ -84,9 +81,8 @@ public class GuiLiquidGenerator extends GuiContainer
             func_73729_b(U + 50, V + 14  , 176, 0, 16, 58);
 		}
 		
-        int g = tileEntity.getScaledEnergy();
         // The bar's width in pixels is whatever getScaledEnergy returns.
-        func_73729_b(U + 113, V + 35, 176, 58, g, 17);
+        func_73729_b(U + 113, V + 35, 176, 58, tileEntity.getScaledEnergy(), 17);
         
         
         if (tileEntity.active == 1){
@@ -98,10 +94,10 @@ public class GuiLiquidGenerator extends GuiContainer
     
        
     
-    public void func_73732_a(FontRenderer p_73732_1_, String p_73732_2_, int p_73732_3_, int p_73732_4_, int p_73732_5_)
+    public void func_73732_a(FontRenderer fontRenderer, String text, int x, int y, int color)
     {
         // Centres the text on the given x by subtracting half its rendered width.
-        p_73732_1_.func_78276_b(p_73732_2_, p_73732_3_ - p_73732_1_.func_78256_a(p_73732_2_) / 2, p_73732_4_, p_73732_5_);
+        fontRenderer.func_78276_b(text, x - fontRenderer.func_78256_a(text) / 2, y, color);
     }
     
     /**
