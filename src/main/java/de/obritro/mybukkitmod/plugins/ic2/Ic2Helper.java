@@ -72,6 +72,6 @@ public class Ic2Helper {
                 'G', BuildCraftCore.ironGearItem,
                 'C', IC2Items.getItem("insulatedCopperCableItem"),
                 'P', BuildCraftTransport.pipePowerWood,
-                'R', net.minecraft.init.Items.field_151137_ax});
+                'R', Items.field_151137_ax});
     }
 }

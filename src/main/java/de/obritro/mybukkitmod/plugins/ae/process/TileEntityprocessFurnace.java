@@ -414,9 +414,9 @@ public class TileEntityprocessFurnace extends TileEntity implements ISidedInvent
             .func_147438_o(field_145851_c, field_145848_d,
                   field_145849_e) != this ? false
             : player
-                  .func_70092_e((double) field_145851_c + 0.5D,
-                        (double) field_145848_d + 0.5D,
-                        (double) field_145849_e + 0.5D) <= 64.0D;
+                  .func_70092_e(field_145851_c + 0.5D,
+                        field_145848_d + 0.5D,
+                        field_145849_e + 0.5D) <= 64.0D;
    }
 
    public void func_70295_k_() {}
@@ -465,7 +465,7 @@ public class TileEntityprocessFurnace extends TileEntity implements ISidedInvent
 
       if (blastItemStacks[slot] != null) {
          ItemStack stack = blastItemStacks[slot];
-         blastItemStacks[slot] = (ItemStack) null;
+         blastItemStacks[slot] = null;
          return stack;
       } else {
          return null;

@@ -206,7 +206,7 @@ public class TileEntityBCSolar extends TileEntity implements IInventory, IPowerR
         {
             return false;
         }
-        return entityplayer.func_70092_e((double)this.field_145851_c + 0.5D, (double)this.field_145848_d + 0.5D, (double)this.field_145849_e + 0.5D) <= 64D;
+        return entityplayer.func_70092_e(this.field_145851_c + 0.5D, this.field_145848_d + 0.5D, this.field_145849_e + 0.5D) <= 64D;
     }
 
     @Override

@@ -50,7 +50,7 @@ public class TileEntityLink extends TileEntityEConverter implements IEnergySink,
 
         TileEntity te = this.field_145850_b.func_147438_o((int)p.x, (int)p.y, (int)p.z);
 
-        if (te != null && (te instanceof IPowerReceptor && (IPowerReceptor)te != null) || te instanceof IEnergyTile) {
+        if (te != null && (te instanceof IPowerReceptor && te != null) || te instanceof IEnergyTile) {
             return true;
         }
         return false;
@@ -87,8 +87,7 @@ public class TileEntityLink extends TileEntityEConverter implements IEnergySink,
             TileEntity te = this.field_145850_b.func_147438_o((int)bp.x, (int)bp.y, (int)bp.z);
 
             if (te instanceof IPowerReceptor && te != null) {
-                IPowerReceptor recp = (IPowerReceptor)te;
-                PowerHandler.PowerReceiver pp = recp.getPowerReceiver(o.getOpposite());
+                PowerHandler.PowerReceiver pp = ((IPowerReceptor)te).getPowerReceiver(o.getOpposite());
 
                 if (pp != null) {
                     if (pp.getMinEnergyReceived() <= bcEnergyStored) {
