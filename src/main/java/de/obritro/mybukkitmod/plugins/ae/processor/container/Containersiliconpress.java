@@ -43,35 +43,35 @@ public class Containersiliconpress extends Container {
     
 
 	@Override
-	public ItemStack func_82846_b(EntityPlayer entityPlayer, int s) {
+	public ItemStack func_82846_b(EntityPlayer entityPlayer, int slotIndex) {
 		// Returning null tells the caller that nothing more can be moved, which ends its repeat
 		// loop.
-		ItemStack istack = (ItemStack)null;
-		Slot slot = (Slot)field_75151_b.get(s);
+		ItemStack itemStack = null;
+		Slot slot = (Slot)field_75151_b.get(slotIndex);
 		if(slot!=null && slot.func_75216_d()) { 
-			ItemStack isStack = slot.func_75211_c();
+			ItemStack slotItemStack = slot.func_75211_c();
 			// The copy is taken before merging, so the caller gets the stack as it was before the
 			// move.
-			istack = isStack.func_77946_l();
+			itemStack = slotItemStack.func_77946_l();
 			// Stacks from machine slots go anywhere in the player inventory, from 5 to the end.
-			if (s < 5) { 
-				if (!func_75135_a(isStack, 5, field_75151_b.size(),false))
-					return (ItemStack)null;
+			if (slotIndex < 5) { 
+				if (!func_75135_a(slotItemStack, 5, field_75151_b.size(),false))
+					return null;
 			}
 			else
 			{
 				// Stacks from the player move in only if DualRecipies finds a recipe for them.
-				if (DualRecipies.GetRecipeFromStack(isStack, isStack) == null)
-					return (ItemStack)null;
+				if (DualRecipies.GetRecipeFromStack(slotItemStack, slotItemStack) == null)
+					return null;
 
-				if (!func_75135_a(isStack, 0, 4,false))
-					return (ItemStack)null;
+				if (!func_75135_a(slotItemStack, 0, 4,false))
+					return null;
 			}
             // Merging reduces the source stack in place; an emptied slot must be cleared rather
             // than left with a zero-size stack.
-            if (isStack.field_77994_a == 0)
+            if (slotItemStack.field_77994_a == 0)
             {
-                slot.func_75215_d((ItemStack)null);
+                slot.func_75215_d(null);
             }
             else
             {
@@ -80,6 +80,6 @@ public class Containersiliconpress extends Container {
 
 		
 		}
-		return istack;
+		return itemStack;
 	}
 }
