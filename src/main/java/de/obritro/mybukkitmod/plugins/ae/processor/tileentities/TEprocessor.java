@@ -23,10 +23,10 @@ public class TEprocessor extends TileEntity implements ISidedInventory {
     private ItemStack[] inventory = new ItemStack[INV_SIZE];
 
 	/**
-	 * Counts elapsed ticks upward from 0 to maxTicks, despite its name. It returns to 0 on
+	 * Counts elapsed ticks upward from 0 to maxTicks. It returns to 0 on
 	 * completion, on a blocked output, or when the inputs stop matching a recipe.
 	 */
-	private int ticksLeft=0;
+	private int elapsedTicks=0;
 	private int maxTicks=0;
 	
 	private boolean ferment;
@@ -155,7 +155,7 @@ public class TEprocessor extends TileEntity implements ISidedInventory {
 	@Override
 	public void func_145841_b(NBTTagCompound tags) {
 		super.func_145841_b(tags);
-		tags.func_74768_a("timeleft", ticksLeft);
+		tags.func_74768_a("timeleft", elapsedTicks);
 		tags.func_74768_a("maxTime", maxTicks);
 		
 		NBTTagCompound sl1;
@@ -191,7 +191,7 @@ public class TEprocessor extends TileEntity implements ISidedInventory {
 	@Override
 	public void func_145839_a(NBTTagCompound tags) {
 		super.func_145839_a(tags);
-		ticksLeft=tags.func_74762_e("timeleft");
+		elapsedTicks=tags.func_74762_e("timeleft");
 		maxTicks=tags.func_74762_e("maxTime");
 		
 		// The slots are emptied first, so an absent key clears a stack that is gone. This matters
@@ -218,30 +218,30 @@ public class TEprocessor extends TileEntity implements ISidedInventory {
 	public void func_145845_h() {
 		// maxTicks is chosen only when all four inputs are present and no run is in progress. It
 		// keeps its last value afterwards.
-		if (inventory[0] !=null && inventory[1] !=null && inventory[2]!=null && inventory[3]!=null && ticksLeft==0 ){
+		if (inventory[0] !=null && inventory[1] !=null && inventory[2]!=null && inventory[3]!=null && elapsedTicks==0 ){
 			Recipe4_1 r=processpress.GetRecipeFromStack(inventory[0],inventory[1],inventory[2],inventory[3]);
 			if (r !=null ){
 				maxTicks=r.getTime();
 			}
 		}
-		if (ticksLeft<maxTicks){
+		if (elapsedTicks<maxTicks){
 			Recipe4_1 r=processpress.GetRecipeFromStack(inventory[0],inventory[1],inventory[2],inventory[3]);
 			if (r !=null ){
 				// stall while the output slot holds a different item or is full
 				if (inventory[4]!=null && !(r.getOutput().func_77969_a(inventory[4]) && r.getOutput().func_77976_d() > inventory[4].field_77994_a)){
-					ticksLeft=0;
+					elapsedTicks=0;
 				}else{
-					ticksLeft++;
+					elapsedTicks++;
 				}
 			}
 		}
-		if (processpress.GetRecipeFromStack(inventory[0],inventory[1],inventory[2],inventory[3])==null && ticksLeft>0){
-					ticksLeft=0;
+		if (processpress.GetRecipeFromStack(inventory[0],inventory[1],inventory[2],inventory[3])==null && elapsedTicks>0){
+					elapsedTicks=0;
 		}
 		// With maxTicks at 0 this is true on every idle tick. processprint rechecks the recipe and
 		// returns when nothing matches.
-		if (ticksLeft==maxTicks){
-			ticksLeft=0;
+		if (elapsedTicks==maxTicks){
+			elapsedTicks=0;
 			processprint();
 		}
 	}
@@ -302,7 +302,7 @@ public class TEprocessor extends TileEntity implements ISidedInventory {
 		// scale 24 gives 50*24/200 = 6; integer division rounds down.
 		if (maxTicks == 0)
 			return 0;
-		return (ticksLeft * scale) / maxTicks;
+		return (elapsedTicks * scale) / maxTicks;
 	}
 
 }
