@@ -8,8 +8,6 @@ import forestry.api.farming.Farmables;
 import forestry.farming.FarmHelper;
 import forestry.farming.logic.FarmableGenericCrop;
 
-import java.util.Collection;
-
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.fluids.FluidRegistry;
 
@@ -23,11 +21,11 @@ public class forestry_2 {
     }
 
     private static void farm(){
-        // The farm helper is installed before the crops are added. The casts need "farmWheat" and
+        // The farm helper is installed before the crops are added. The lookups need "farmWheat" and
         // "farmVegetables" to exist already in the farmables map.
         Farmables.farmInterface = new FarmHelper();
-        ((Collection) Farmables.farmables.get("farmWheat")).add(new FarmableGenericCrop(new ItemStack(ItemHelper.get("rapsseeds")), BlockHelper.get("rapscrop"), 7));
-        ((Collection) Farmables.farmables.get("farmVegetables")).add(new FarmableGenericCrop(new ItemStack(ItemHelper.get("tomate")), BlockHelper.get("tomatenplant"), 7));
+        Farmables.farmables.get("farmWheat").add(new FarmableGenericCrop(new ItemStack(ItemHelper.get("rapsseeds")), BlockHelper.get("rapscrop"), 7));
+        Farmables.farmables.get("farmVegetables").add(new FarmableGenericCrop(new ItemStack(ItemHelper.get("tomate")), BlockHelper.get("tomatenplant"), 7));
     }
     private static void liquids(){
 

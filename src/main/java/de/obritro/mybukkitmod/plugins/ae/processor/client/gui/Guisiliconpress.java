@@ -42,10 +42,9 @@ public class Guisiliconpress extends GuiContainer {
         int xStart = (this.field_146294_l - this.field_146999_f) / 2;
         int yStart = (this.field_146295_m - this.field_147000_g) / 2;
         this.func_73729_b(xStart, yStart, 0, 0, this.field_146999_f, this.field_147000_g);
-        int k = te.getScaledProgress(24);
-        // The bar comes from u 176, v 14 of the same texture. With k + 1, one pixel shows at zero
-        // progress and 25 at full.
-        this.func_73729_b(xStart + 79, yStart + 34, 176, 14, k + 1, 16);
+        // The bar comes from u 176, v 14 of the same texture. With the progress + 1, one pixel shows
+        // at zero progress and 25 at full.
+        this.func_73729_b(xStart + 79, yStart + 34, 176, 14, te.getScaledProgress(24) + 1, 16);
     }
     
 
