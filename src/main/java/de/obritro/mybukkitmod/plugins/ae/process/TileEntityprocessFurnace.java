@@ -485,13 +485,13 @@ public class TileEntityprocessFurnace extends TileEntity implements ISidedInvent
          ItemStack stack) {
       // Slots 0 to 3 accept a stack only if some recipe uses it as an input, and null is also
       // accepted. Slot 4 accepts only fuel.
-      return slot == 0 ? !processRecipies.GetRecipesFromStack(stack)
+      return slot == 0 ? !processRecipies.noRecipeUses(stack)
             : (slot == 1 ? !processRecipies
-                  .GetRecipesFromStack(stack)
+                  .noRecipeUses(stack)
                   : (slot == 2 ? !processRecipies
-                        .GetRecipesFromStack(stack)
+                        .noRecipeUses(stack)
                         : (slot == 3 ? !processRecipies
-                              .GetRecipesFromStack(stack)
+                              .noRecipeUses(stack)
                               : slot == 4 ? isItemFuel(stack)
                                     : false)));
    }
@@ -506,9 +506,9 @@ public class TileEntityprocessFurnace extends TileEntity implements ISidedInvent
       // Insertion is tied to one side per slot: slot 0 from side 1, slot 1 from side 2, and fuel
       // into slot 4 from side 3.
       return slot == 0 && side == 1 ? !processRecipies
-            .GetRecipesFromStack(stack)
+            .noRecipeUses(stack)
             : (slot == 1 && side == 2 ? !processRecipies
-                  .GetRecipesFromStack(stack)
+                  .noRecipeUses(stack)
                   : (slot == 4 && side == 3 ? isItemFuel(stack)
                         : false));
    }

@@ -14,8 +14,8 @@ public class SlotInput extends Slot{
 	@Override
 	public boolean func_75214_a(ItemStack stack)
 	{
-		// Placement is allowed exactly when GetRecipesFromStack returns false for the stack.
-		return !processRecipies.GetRecipesFromStack(stack);
+		// Placement is allowed exactly when noRecipeUses returns false for the stack.
+		return !processRecipies.noRecipeUses(stack);
 	}
 	
 }
