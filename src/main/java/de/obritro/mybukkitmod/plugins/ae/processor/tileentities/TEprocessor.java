@@ -158,32 +158,32 @@ public class TEprocessor extends TileEntity implements ISidedInventory {
 		tags.func_74768_a("timeleft", elapsedTicks);
 		tags.func_74768_a("maxTime", maxTicks);
 		
-		NBTTagCompound sl1;
+		NBTTagCompound slotTag;
 		// Keys slot1 to slot5 map to indices 0 to 4.
 		if (inventory[0]!= null){
-			sl1 = new NBTTagCompound();
-			inventory[0].func_77955_b(sl1);
-			tags.func_74782_a("slot1", sl1);
+			slotTag = new NBTTagCompound();
+			inventory[0].func_77955_b(slotTag);
+			tags.func_74782_a("slot1", slotTag);
 		}
 		if (inventory[1]!= null){
-			sl1 = new NBTTagCompound();
-			inventory[1].func_77955_b(sl1);
-			tags.func_74782_a("slot2", sl1);
+			slotTag = new NBTTagCompound();
+			inventory[1].func_77955_b(slotTag);
+			tags.func_74782_a("slot2", slotTag);
 		}
 		if (inventory[2]!= null){
-			sl1 = new NBTTagCompound();
-			inventory[2].func_77955_b(sl1);
-			tags.func_74782_a("slot3", sl1);
+			slotTag = new NBTTagCompound();
+			inventory[2].func_77955_b(slotTag);
+			tags.func_74782_a("slot3", slotTag);
 		}
 		if (inventory[3]!= null){
-			sl1 = new NBTTagCompound();
-			inventory[3].func_77955_b(sl1);
-			tags.func_74782_a("slot4", sl1);
+			slotTag = new NBTTagCompound();
+			inventory[3].func_77955_b(slotTag);
+			tags.func_74782_a("slot4", slotTag);
 		}
 		if (inventory[4]!= null){
-			sl1 = new NBTTagCompound();
-			inventory[4].func_77955_b(sl1);
-			tags.func_74782_a("slot5", sl1);
+			slotTag = new NBTTagCompound();
+			inventory[4].func_77955_b(slotTag);
+			tags.func_74782_a("slot5", slotTag);
 		}
 
 	}
