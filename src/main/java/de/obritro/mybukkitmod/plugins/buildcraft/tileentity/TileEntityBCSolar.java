@@ -290,7 +290,7 @@ public class TileEntityBCSolar extends TileEntity implements IInventory, IPowerR
 	}
 
 	@Override
-	public boolean func_94041_b(int p_94041_1_, ItemStack p_94041_2_) 
+	public boolean func_94041_b(int slot, ItemStack stack) 
 	{
 		return false;
 	}
