@@ -110,9 +110,9 @@ public class Containerprocess extends Container {
         if ((slot != null) && (slot.func_75216_d())) {
             ItemStack slotItemStack = slot.func_75211_c();
             itemStack = slotItemStack.func_77946_l();
-            if (slotIndex < 6) {
+            if (slotIndex < TileEntityprocessFurnace.INV_SIZE) {
                 // Machine slots are moved into the player slots, from index 6 to the end.
-                if (!func_75135_a(slotItemStack, 6, this.field_75151_b.size(), false)) {
+                if (!func_75135_a(slotItemStack, TileEntityprocessFurnace.INV_SIZE, this.field_75151_b.size(), false)) {
                     return null;
                 }
             } else {

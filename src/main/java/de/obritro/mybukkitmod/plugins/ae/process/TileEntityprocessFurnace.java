@@ -60,7 +60,7 @@ public class TileEntityprocessFurnace extends TileEntity implements ISidedInvent
    public static final int INV_SIZE = 6;
 
    public TileEntityprocessFurnace() {
-      blastItemStacks = new ItemStack[6];
+      blastItemStacks = new ItemStack[INV_SIZE];
       dualBurnTime = 0;
       currentItemBurnTime = 0;
       dualCookTime = 0;

@@ -15,7 +15,7 @@ public class TileEntityEngineGenerator extends TileBuildCraft implements IMachin
 	private static final double maxStoredPower = 5000;
 	private BasicSource energySource;
 	
-	@MjBattery (maxCapacity = 5000, maxReceivedPerCycle = 100)
+	@MjBattery (maxCapacity = maxStoredPower, maxReceivedPerCycle = 100)
 	public double storedPower = 0; // power store
 	
 	private double msp = maxStoredPower;  // max stored power

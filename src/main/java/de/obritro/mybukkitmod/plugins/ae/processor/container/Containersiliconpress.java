@@ -54,8 +54,8 @@ public class Containersiliconpress extends Container {
 			// move.
 			itemStack = slotItemStack.func_77946_l();
 			// Stacks from machine slots go anywhere in the player inventory, from 5 to the end.
-			if (slotIndex < 5) { 
-				if (!func_75135_a(slotItemStack, 5, field_75151_b.size(),false))
+			if (slotIndex < TEprocessor.INV_SIZE) { 
+				if (!func_75135_a(slotItemStack, TEprocessor.INV_SIZE, field_75151_b.size(),false))
 					return null;
 			}
 			else
