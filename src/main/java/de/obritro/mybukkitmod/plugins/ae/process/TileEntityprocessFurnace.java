@@ -34,7 +34,7 @@ public class TileEntityprocessFurnace extends TileEntity implements ISidedInvent
     * Set each tick from the recipe lookup; canSmelt refuses to run while it is false, so it must
     * be updated before canSmelt is called.
     */
-   private boolean output = false;
+   private boolean recipeFound = false;
 
    /**
     * The number of ticks that the furnace will keep burning
@@ -209,16 +209,16 @@ public class TileEntityprocessFurnace extends TileEntity implements ISidedInvent
    public void func_145845_h() {
       boolean wasBurning = dualBurnTime > 0;
       boolean changed = false;
-      // The lookup runs every tick on both sides, and the output flag it sets controls both
+      // The lookup runs every tick on both sides, and the recipeFound flag it sets controls both
       // refuelling and cooking.
       Recipe4_1 recipe41 = processRecipies
             .GetRecipeFromStack(blastItemStacks[0],
                   blastItemStacks[1], blastItemStacks[2],
                   blastItemStacks[3]);
       if (recipe41 != null) {
-         this.output = true;
+         this.recipeFound = true;
       } else {
-         this.output = false;
+         this.recipeFound = false;
       }
       if (dualBurnTime > 0) {
          --dualBurnTime;
@@ -230,7 +230,7 @@ public class TileEntityprocessFurnace extends TileEntity implements ISidedInvent
          // New fuel is taken only once the previous burn has run out and a recipe matches. An idle
          // machine therefore never consumes fuel.
          if ((dualBurnTime == 0) && canSmelt()
-               && (this.output == true)) {
+               && (this.recipeFound == true)) {
             currentItemBurnTime = dualBurnTime = getItemBurnTime(blastItemStacks[4]);
 
             if (dualBurnTime > 0) {
@@ -279,7 +279,7 @@ public class TileEntityprocessFurnace extends TileEntity implements ISidedInvent
       if ((blastItemStacks[0] == null)
             || (blastItemStacks[1] == null)
             || (blastItemStacks[2] == null)
-            || (blastItemStacks[3] == null) || !this.output) {
+            || (blastItemStacks[3] == null) || !this.recipeFound) {
          return false;
       } else {
          ItemStack result = (processRecipies.GetRecipeFromStack(
