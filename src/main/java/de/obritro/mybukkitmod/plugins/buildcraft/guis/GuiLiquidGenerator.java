@@ -102,9 +102,9 @@ public class GuiLiquidGenerator extends GuiContainer
     
     /**
      * Tiles the fluid's still icon upward from the bottom of a 58-pixel gauge, 16 pixels per tile,
-     * then draws the frame over it. squaled is the fill height: 40 draws tiles of 16, 16 and 8.
+     * then draws the frame over it. height is the fill in pixels: 40 draws tiles of 16, 16 and 8.
      */
-    private void displayGauge(int j, int k, int line, int col, int squaled, FluidStack liquid)
+    private void displayGauge(int left, int top, int line, int col, int height, FluidStack liquid)
     {
         // Returns before the frame is drawn, so a null stack leaves the gauge area bare.
         if (liquid == null)
@@ -128,24 +128,24 @@ public class GuiLiquidGenerator extends GuiContainer
             {
                 int x = 0;
 
-                if (squaled > 16)
+                if (height > 16)
                 {
                     x = 16;
-                    squaled -= 16;
+                    height -= 16;
                 }
                 else
                 {
-                    x = squaled;
-                    squaled = 0;
+                    x = height;
+                    height = 0;
                 }
 
                // Each tile is x pixels tall and sits on top of the height already drawn.
-               this.func_94065_a(j+col, k+line+58-x-start, liquidIcon, 16, 16-(16-x));
+               this.func_94065_a(left+col, top+line+58-x-start, liquidIcon, 16, 16-(16-x));
                start = start+16;
                
-               	// Stops after a partial tile or when the height is used up exactly. A squaled of 0
+               	// Stops after a partial tile or when the height is used up exactly. A height of 0
                	// still makes one zero-height draw.
-               	if(x == 0 || squaled == 0){
+               	if(x == 0 || height == 0){
                		break;
                	}
 
@@ -154,7 +154,7 @@ public class GuiLiquidGenerator extends GuiContainer
         }
 
         this.field_146297_k.field_71446_o.func_110577_a(guili);
-       this.func_73729_b(j+col, k+line, 176, 0, 16, 60);
+       this.func_73729_b(left+col, top+line, 176, 0, 16, 60);
     }
     
 }
