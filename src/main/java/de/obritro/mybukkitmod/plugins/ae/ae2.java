@@ -16,7 +16,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraftforge.oredict.OreDictionary;
 
 public class ae2 {
-    private static ItemStack ore;
 
     /**
      * Needs the AE2 API to be loaded. Each call adds every recipe again, so it should run once.
