@@ -122,7 +122,7 @@ public class Containerprocess extends Container {
                     if (!func_75135_a(slotItemStack, 4, 5, false)) {
                         return null;
                     }
-                } else if (processRecipies.noRecipeUses(slotItemStack)) {
+                } else if (processRecipies.IsNoRecipeInput(slotItemStack)) {
                     return null;
                 } else if ((!func_75135_a(slotItemStack, 0, 4, false)) && (!func_75135_a(slotItemStack, 1, 4, false)) && (!func_75135_a(slotItemStack, 2, 4, false)) && (!func_75135_a(slotItemStack, 3, 4, false))) {
                     return null;

@@ -34,7 +34,7 @@ public class TileEntityprocessFurnace extends TileEntity implements ISidedInvent
     * Set each tick from the recipe lookup; canSmelt refuses to run while it is false, so it must
     * be updated before canSmelt is called.
     */
-   private boolean recipeFound = false;
+   private boolean hasRecipe = false;
 
    /**
     * The number of ticks that the furnace will keep burning
@@ -209,16 +209,16 @@ public class TileEntityprocessFurnace extends TileEntity implements ISidedInvent
    public void func_145845_h() {
       boolean wasBurning = dualBurnTime > 0;
       boolean changed = false;
-      // The lookup runs every tick on both sides, and the recipeFound flag it sets controls both
+      // The lookup runs every tick on both sides, and the hasRecipe flag it sets controls both
       // refuelling and cooking.
       Recipe4_1 recipe41 = processRecipies
             .GetRecipeFromStack(blastItemStacks[0],
                   blastItemStacks[1], blastItemStacks[2],
                   blastItemStacks[3]);
       if (recipe41 != null) {
-         this.recipeFound = true;
+         this.hasRecipe = true;
       } else {
-         this.recipeFound = false;
+         this.hasRecipe = false;
       }
       if (dualBurnTime > 0) {
          --dualBurnTime;
@@ -230,7 +230,7 @@ public class TileEntityprocessFurnace extends TileEntity implements ISidedInvent
          // New fuel is taken only once the previous burn has run out and a recipe matches. An idle
          // machine therefore never consumes fuel.
          if ((dualBurnTime == 0) && canSmelt()
-               && (this.recipeFound == true)) {
+               && (this.hasRecipe == true)) {
             currentItemBurnTime = dualBurnTime = getItemBurnTime(blastItemStacks[4]);
 
             if (dualBurnTime > 0) {
@@ -279,7 +279,7 @@ public class TileEntityprocessFurnace extends TileEntity implements ISidedInvent
       if ((blastItemStacks[0] == null)
             || (blastItemStacks[1] == null)
             || (blastItemStacks[2] == null)
-            || (blastItemStacks[3] == null) || !this.recipeFound) {
+            || (blastItemStacks[3] == null) || !this.hasRecipe) {
          return false;
       } else {
          ItemStack result = (processRecipies.GetRecipeFromStack(
@@ -485,13 +485,13 @@ public class TileEntityprocessFurnace extends TileEntity implements ISidedInvent
          ItemStack stack) {
       // Slots 0 to 3 accept a stack only if some recipe uses it as an input, and null is also
       // accepted. Slot 4 accepts only fuel.
-      return slot == 0 ? !processRecipies.noRecipeUses(stack)
+      return slot == 0 ? !processRecipies.IsNoRecipeInput(stack)
             : (slot == 1 ? !processRecipies
-                  .noRecipeUses(stack)
+                  .IsNoRecipeInput(stack)
                   : (slot == 2 ? !processRecipies
-                        .noRecipeUses(stack)
+                        .IsNoRecipeInput(stack)
                         : (slot == 3 ? !processRecipies
-                              .noRecipeUses(stack)
+                              .IsNoRecipeInput(stack)
                               : slot == 4 ? isItemFuel(stack)
                                     : false)));
    }
@@ -506,9 +506,9 @@ public class TileEntityprocessFurnace extends TileEntity implements ISidedInvent
       // Insertion is tied to one side per slot: slot 0 from side 1, slot 1 from side 2, and fuel
       // into slot 4 from side 3.
       return slot == 0 && side == 1 ? !processRecipies
-            .noRecipeUses(stack)
+            .IsNoRecipeInput(stack)
             : (slot == 1 && side == 2 ? !processRecipies
-                  .noRecipeUses(stack)
+                  .IsNoRecipeInput(stack)
                   : (slot == 4 && side == 3 ? isItemFuel(stack)
                         : false));
    }

@@ -75,7 +75,7 @@ public class processRecipies {
 	}
 
 	// Returns true when no recipe uses the stack as an input (false for null).
-	public static boolean noRecipeUses(ItemStack stack) {
+	public static boolean IsNoRecipeInput(ItemStack stack) {
 		// The list is built only to test whether it is empty. Matching again uses item and damage
 		// value.
 		List<Recipe4_1> out = new ArrayList<Recipe4_1>();

@@ -14,8 +14,8 @@ public class SlotInput extends Slot{
 	@Override
 	public boolean func_75214_a(ItemStack stack)
 	{
-		// Placement is allowed exactly when noRecipeUses returns false for the stack.
-		return !processRecipies.noRecipeUses(stack);
+		// Placement is allowed exactly when IsNoRecipeInput returns false for the stack.
+		return !processRecipies.IsNoRecipeInput(stack);
 	}
 	
 }

@@ -14,9 +14,9 @@ public class SlotInput1 extends Slot{
 	@Override
 	public boolean func_75214_a(ItemStack stack)
 	{
-		// Same rule as SlotInput: placement is allowed only when noRecipeUses returns
+		// Same rule as SlotInput: placement is allowed only when IsNoRecipeInput returns
 		// false.
-		return !processRecipies.noRecipeUses(stack);
+		return !processRecipies.IsNoRecipeInput(stack);
 	}
 	
 }
